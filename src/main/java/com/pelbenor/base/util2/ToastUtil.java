@@ -1,0 +1,38 @@
+package com.pelbenor.base.util2;
+
+import android.content.Context;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.Gravity;
+
+/**
+ * Toast 工具类
+ */
+
+public class ToastUtil {
+
+    /**
+     * Toast异步显示
+     * @param context 上下文对象
+     * @param msg Toast显示的文本内容
+     */
+    public static void showToastAsync(Context context, CharSequence msg) {
+        // Each call starts a thread with its own Looper so the toast can be shown from any thread.
+        // Looper.loop() keeps that thread running afterwards.
+        new Thread(() -> {
+            Looper.prepare();
+            com.a.a.a.b.h.a(msg, Gravity.TOP, 0f, 150f);
+            Looper.loop();
+        }).start();
+    }
+
+    /**
+     * Toast显示
+     */
+    public static void showToast(CharSequence msg) {
+        // Null or empty messages are ignored.
+        if (! TextUtils.isEmpty(msg)) {
+            com.a.a.a.b.h.a(msg, Gravity.TOP, 0f, 150f);
+        }
+    }
+}

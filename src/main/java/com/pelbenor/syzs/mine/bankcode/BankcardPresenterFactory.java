@@ -1,0 +1,59 @@
+package com.pelbenor.syzs.mine.bankcode;
+
+import android.content.Context;
+
+import com.pelbenor.base.base.BasePresenterMembersInjector;
+import com.pelbenor.base.net.api.BaseNetFunction;
+import com.pelbenor.syzs.mine.api.MineApiService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a fully injected BankcardPresenter. Every get() returns a new instance; nothing is
+ * cached.
+ */
+public final class BankcardPresenterFactory implements Factory {
+  private Provider<Context> contextProvider;
+
+  private Provider<MineApiService> mineApiProvider;
+
+  private Provider<BaseNetFunction> baseNetFunctionProvider;
+
+  public BankcardPresenterFactory(
+          Provider<Context> contextProvider,
+          Provider<MineApiService> mineApiProvider,
+          Provider<BaseNetFunction> baseNetFunctionProvider) {
+    this.contextProvider = contextProvider;
+    this.mineApiProvider = mineApiProvider;
+    this.baseNetFunctionProvider = baseNetFunctionProvider;
+  }
+
+  /**
+   * Only constructs the presenter. The net function and api stay unset until a MembersInjector
+   * fills them, so queryBankcard before that uses a null api.
+   */
+  public static BankcardPresenter create(Context paramContext) {
+    return new BankcardPresenter(paramContext);
+  }
+
+  /**
+   * Uses the same order as the MembersInjector: net function first, then api. Each provider is
+   * queried on every call.
+   */
+  public BankcardPresenter provideInstance() {
+    BankcardPresenter instance = new BankcardPresenter(contextProvider.get());
+    BasePresenterMembersInjector.injectNetFunction(
+        instance,
+        baseNetFunctionProvider.get()
+    );
+    BankcardPresenterMembersInjector.setApi(instance, mineApiProvider.get());
+    return instance;
+  }
+
+  @Override
+  public Object get() {
+    return provideInstance();
+  }
+}

@@ -1,0 +1,43 @@
+package com.pelbenor.syzs.shop.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.pelbenor.base.ui.adapter.XBaseAdapter;
+import com.pelbenor.base.ui.adapter.XBaseViewHolder;
+import com.pelbenor.base.util2.NumberFormatter;
+import com.pelbenor.project_base.util.ImageLoadUtil;
+import com.pelbenor.syzs.shop.ResourceIds;
+import com.pelbenor.syzs.shop.bean.baseRes.GoodListRes;
+
+/**
+ * Grid cell for a goods listing. It binds the same fields as ShopAllLineAdapter and differs only
+ * in layout.
+ */
+public class ShopAllAdapter extends XBaseAdapter {
+
+    public ShopAllAdapter(Context context){
+        super(context);
+    }
+
+    @Override
+    protected int getLayoutResId(int viewType) {
+        return ResourceIds.Layout.shop_grid_shop_item;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, Object item) {
+        bindGoodsItem((XBaseViewHolder) holder, (GoodListRes.ListBean) item);
+    }
+
+    protected void bindGoodsItem(XBaseViewHolder holder, GoodListRes.ListBean item){
+        ImageView headIv=(ImageView)holder.getView(ResourceIds.Id.shop_head_iv);
+        ImageLoadUtil.loadImage(mContext,item.getGoodsImg(),headIv);
+        holder.setText(ResourceIds.Id.shop_title,item.getGoodsName());
+        // The price uses precision 2 and no currency sign. The fee below uses precision 1 behind
+        // "¥".
+        holder.setText(ResourceIds.Id.shop_price,""+NumberFormatter.formatDecimal(item.getTotalGoodsPrice(),2));
+        holder.setText(ResourceIds.Id.shop_high_frequency_tv,"¥"+NumberFormatter.formatDecimal(item.getQuantumInjectionFee(),1));
+    }
+}

@@ -1,0 +1,71 @@
+package com.pelbenor.syzs.shop.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.k;
+import android.support.v4.app.n;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same as FragmentTabPagerAdapter, except that getPageTitle has no empty-list guard.
+ */
+public class TitledFragmentTabPagerAdapter extends n {
+
+	private final List<Fragment> fragments = new ArrayList<>();
+	private final List<String> titles = new ArrayList<>();
+	private final k fragmentManager;
+
+	public TitledFragmentTabPagerAdapter(k fm) {
+		super(fm);
+		fm.d().clear();
+		fragmentManager = fm;
+	}
+
+	@Override
+	public Fragment getItem(int position) {
+		return fragments.get(position);
+	}
+
+	public Fragment attachItem(ViewGroup container, int position) {
+		Fragment mFragment = (Fragment) super.instantiateItem(container, position);
+		fragmentManager.a().c(mFragment).c();
+		return mFragment;
+	}
+
+	public void addFragment(Fragment fragment, String title) {
+		fragments.add(fragment);
+		titles.add(title);
+	}
+
+	@Override
+	public void destroyItem(ViewGroup container, int position, Object object) {
+		// The fragment comes from the adapter's list by position; the passed object is ignored.
+		Fragment fragment = fragments.get(position);
+		fragmentManager.a().b(fragment).c();
+	}
+
+	@Override
+	public int getCount() {
+		return fragments.size();
+	}
+
+	@Override
+	public int getItemPosition(Object object) {
+		// Every page is reported as changed, so all are rebuilt on a data change.
+		return POSITION_NONE;
+	}
+
+	@Override
+	public CharSequence getPageTitle(int position) {
+		// Position must be below getCount(); titles matches fragments in length because
+		// addFragment fills both.
+		return titles.get(position);
+	}
+
+	@Override
+	public Object instantiateItem(ViewGroup container, int position) {
+		return attachItem(container, position);
+	}
+}
