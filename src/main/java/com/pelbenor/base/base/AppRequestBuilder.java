@@ -31,46 +31,59 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
      * through RequestBuilder keep working.
      */
     @Override
-    public RequestBuilder a(Bitmap bitmap) {
+    public RequestBuilder load(Bitmap bitmap) {
         return loadBitmap(bitmap);
     }
 
     @Override
-    public RequestBuilder a(Uri uri) {
+    public RequestBuilder load(Uri uri) {
         return loadUri(uri);
     }
 
     @Override
-    public RequestBuilder a(RequestOptions requestOptions) {
+    public RequestBuilder apply(RequestOptions requestOptions) {
         return applyRequest(requestOptions);
     }
 
     @Override
-    public RequestBuilder a(Object model) {
+    public RequestBuilder load(Object model) {
         return loadObject(model);
     }
 
     @Override
-    public RequestBuilder a(String url) {
+    public RequestBuilder load(String url) {
         return loadString(url);
     }
 
     @Override
-    public RequestBuilder a(byte[] bytes) {
+    public RequestBuilder load(byte[] bytes) {
         return loadBytes(bytes);
     }
 
 
     /**
-     * When a() yields an AppRequestOptions, its own setter is used; otherwise b's settings are
-     * first copied into a new AppRequestOptions. Either way, b ends up an AppRequestOptions with
+     * When getMutableOptions() yields an AppRequestOptions, its own setter is used; otherwise
+     * requestOptions' settings are first copied into a new AppRequestOptions. Either way,
+     * requestOptions ends up an AppRequestOptions with
      * the change applied.
      */
     public AppRequestBuilder<TranscodeType> placeholder(@DrawableRes int resId) {
-        if (a() instanceof AppRequestOptions) {
-            b = ((AppRequestOptions) a()).placeholder(resId);
+        if (getMutableOptions() instanceof AppRequestOptions) {
+            requestOptions = ((AppRequestOptions) getMutableOptions()).placeholder(resId);
         } else {
-            b = new AppRequestOptions().applyOptions(b).placeholder(resId);
+            requestOptions = new AppRequestOptions().applyOptions(requestOptions).placeholder(resId);
+        }
+        return this;
+    }
+
+    /**
+     * Same conversion as placeholder().
+     */
+    public AppRequestBuilder<TranscodeType> error(@DrawableRes int resId) {
+        if (getMutableOptions() instanceof AppRequestOptions) {
+            requestOptions = ((AppRequestOptions) getMutableOptions()).error(resId);
+        } else {
+            requestOptions = new AppRequestOptions().applyOptions(requestOptions).error(resId);
         }
         return this;
     }
@@ -79,10 +92,10 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
      * Same conversion as placeholder().
      */
     public AppRequestBuilder<TranscodeType> overrideSize(int width, int height) {
-        if (a() instanceof AppRequestOptions) {
-            b = ((AppRequestOptions) a()).overrideSize(width, height);
+        if (getMutableOptions() instanceof AppRequestOptions) {
+            requestOptions = ((AppRequestOptions) getMutableOptions()).overrideSize(width, height);
         } else {
-            b = new AppRequestOptions().applyOptions(b).overrideSize(width, height);
+            requestOptions = new AppRequestOptions().applyOptions(requestOptions).overrideSize(width, height);
         }
         return this;
     }
@@ -90,16 +103,15 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     @NonNull
     public AppRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
         // Same conversion as placeholder(); only Bitmap transformations are accepted.
-        if (a() instanceof AppRequestOptions) {
-            b = ((AppRequestOptions) a()).transformBitmap( transformation);
+        if (getMutableOptions() instanceof AppRequestOptions) {
+            requestOptions = ((AppRequestOptions) getMutableOptions()).transformBitmap( transformation);
         } else {
-            b = new AppRequestOptions().applyOptions(b).transformBitmap( transformation);
+            requestOptions = new AppRequestOptions().applyOptions(requestOptions).transformBitmap( transformation);
         }
         return this;
     }
 
     @NonNull
-    @Override
     @CheckResult
     public RequestBuilder b() {
         return cloneBuilder();
@@ -110,10 +122,10 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
      */
     @NonNull
     public AppRequestBuilder<TranscodeType> timeout(@IntRange(from = 0) int timeoutMs) {
-        if (a() instanceof AppRequestOptions) {
-            b = ((AppRequestOptions) a()).timeout(timeoutMs);
+        if (getMutableOptions() instanceof AppRequestOptions) {
+            requestOptions = ((AppRequestOptions) getMutableOptions()).timeout(timeoutMs);
         } else {
-            b = new AppRequestOptions().applyOptions(b).timeout(timeoutMs);
+            requestOptions = new AppRequestOptions().applyOptions(requestOptions).timeout(timeoutMs);
         }
         return this;
     }
@@ -126,28 +138,28 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     public AppRequestBuilder<TranscodeType> loadBitmap(Bitmap bitmap) {
         // The cast relies on the parent returning an AppRequestBuilder; otherwise it throws
         // ClassCastException.
-        return (AppRequestBuilder<TranscodeType>)super.a(bitmap);
+        return (AppRequestBuilder<TranscodeType>)super.load(bitmap);
     }
 
     public AppRequestBuilder<TranscodeType> loadUri(Uri uri) {
-        return (AppRequestBuilder<TranscodeType>)super.a(uri);
+        return (AppRequestBuilder<TranscodeType>)super.load(uri);
     }
 
     public AppRequestBuilder<TranscodeType> applyRequest(RequestOptions requestOptions) {
-        return (AppRequestBuilder<TranscodeType>)super.a(requestOptions);
+        return (AppRequestBuilder<TranscodeType>)super.apply(requestOptions);
     }
 
 
     public AppRequestBuilder<TranscodeType> loadObject(Object model) {
-        return (AppRequestBuilder<TranscodeType>)super.a(model);
+        return (AppRequestBuilder<TranscodeType>)super.load(model);
     }
 
     public AppRequestBuilder<TranscodeType> loadString(String url) {
-        return (AppRequestBuilder<TranscodeType>)super.a(url);
+        return (AppRequestBuilder<TranscodeType>)super.load(url);
     }
 
     public AppRequestBuilder<TranscodeType> loadBytes(byte[] byteArray) {
-        return (AppRequestBuilder<TranscodeType>)super.a(byteArray);
+        return (AppRequestBuilder<TranscodeType>)super.load(byteArray);
     }
 
     @NonNull
@@ -155,10 +167,10 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
 
 
         // Same conversion as placeholder().
-        if (a() instanceof AppRequestOptions) {
-            b = ((AppRequestOptions) a()).centerCropOptions();
+        if (getMutableOptions() instanceof AppRequestOptions) {
+            requestOptions = ((AppRequestOptions) getMutableOptions()).centerCropOptions();
         } else {
-            b = new AppRequestOptions().applyOptions(b).centerCropOptions();
+            requestOptions = new AppRequestOptions().applyOptions(requestOptions).centerCropOptions();
         }
         return this;
     }
@@ -167,7 +179,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     @NonNull
     @Override
     @SuppressWarnings({"CloneDoesntCallSuperClone", "CloneDoesntDeclareCloneNotSupportedException", "unchecked"})
-    public Object clone() {
+    public AppRequestBuilder<TranscodeType> clone() {
         // clone() hands back cloneBuilder(), keeping the AppRequestBuilder type.
         return cloneBuilder();
     }
@@ -176,7 +188,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     @SuppressWarnings("unchecked")
     @CheckResult
     public AppRequestBuilder<TranscodeType> cloneBuilder() {
-        return (AppRequestBuilder<TranscodeType>)super.b();
+        return (AppRequestBuilder<TranscodeType>)super.clone();
     }
 
 }

@@ -9,7 +9,7 @@ import android.support.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.manager.l;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -21,30 +21,30 @@ public class AppRequestManager extends RequestManager {
      * Builders from asType are AppRequestBuilder instances, and the load and as methods cast
      * parent results to that type.
      */
-    public AppRequestManager(Glide glide,com.bumptech.glide.manager.h treeNode,l lifecycle,Context context) {
+    public AppRequestManager(Glide glide,com.bumptech.glide.manager.Lifecycle treeNode,RequestManagerTreeNode lifecycle,Context context) {
         super(glide, treeNode, lifecycle, context);
     }
 
     @Override
-    public RequestBuilder a(Bitmap bitmap) {
+    public AppRequestBuilder<Drawable> load(Bitmap bitmap) {
         return loadBitmap(bitmap);
     }
 
     @Override
-    public RequestBuilder a(Class resourceClass) {
-        // Routes every a(Class) call on this manager to asType, so builders made that way are
+    public RequestBuilder as(Class resourceClass) {
+        // Routes every as(Class) call on this manager to asType, so builders made that way are
         // AppRequestBuilder.
         return asType(resourceClass);
     }
 
 
     @Override
-    public RequestBuilder a(String url) {
+    public AppRequestBuilder<Drawable> load(String url) {
         return loadString(url);
     }
 
     @Override
-    public RequestBuilder a(byte[] model) {
+    public AppRequestBuilder<Drawable> load(byte[] model) {
         return loadBytes(model);
     }
 
@@ -54,13 +54,13 @@ public class AppRequestManager extends RequestManager {
      * @param requestOptions 请求参数
      */
     @Override
-    protected void a(RequestOptions requestOptions) {
+    protected void setRequestOptions(RequestOptions requestOptions) {
         // Plain RequestOptions are copied into a new AppRequestOptions, so defaults stored through
         // here are always that type.
         if (requestOptions instanceof AppRequestOptions) {
-            super.a(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.a(new AppRequestOptions().applyOptions(requestOptions));
+            super.setRequestOptions(new AppRequestOptions().applyOptions(requestOptions));
         }
     }
 
@@ -74,16 +74,16 @@ public class AppRequestManager extends RequestManager {
     public AppRequestBuilder<Drawable> loadBitmap(Bitmap bitmap) {
         // The cast succeeds only if the parent yields an AppRequestBuilder; otherwise it throws
         // ClassCastException.
-        return (AppRequestBuilder<Drawable>) super.a(bitmap);
+        return (AppRequestBuilder<Drawable>) super.load(bitmap);
     }
 
 
     public AppRequestBuilder<Drawable> loadString(String url) {
-        return (AppRequestBuilder<Drawable>) super.a(url);
+        return (AppRequestBuilder<Drawable>) super.load(url);
     }
 
     public AppRequestBuilder<Drawable> loadBytes(byte[] byteArray) {
-        return (AppRequestBuilder<Drawable>) super.a(byteArray);
+        return (AppRequestBuilder<Drawable>) super.load(byteArray);
     }
 
 
@@ -96,7 +96,7 @@ public class AppRequestManager extends RequestManager {
     @CheckResult
      public <ResourceType> AppRequestBuilder<ResourceType> asType(@NonNull Class<ResourceType> resourceClass) {
         // Builds the builder directly, without calling the parent.
-        return new AppRequestBuilder<>(a, this, resourceClass, b);
+        return new AppRequestBuilder<>(glide, this, resourceClass, context);
     }
 
 
@@ -105,7 +105,6 @@ public class AppRequestManager extends RequestManager {
      */
     @NonNull
     @CheckResult
-    @Override
     public RequestBuilder f() {
         return asBitmap();
     }
@@ -115,7 +114,6 @@ public class AppRequestManager extends RequestManager {
      */
     @NonNull
     @CheckResult
-    @Override
     public RequestBuilder g() {
         return asDrawable();
     }
@@ -131,7 +129,7 @@ public class AppRequestManager extends RequestManager {
     @CheckResult
     public AppRequestBuilder<Bitmap> asBitmap() {
         // Same cast rule. f() and g() route here, so these named methods must call super.
-        return (AppRequestBuilder<Bitmap>) super.f();
+        return (AppRequestBuilder<Bitmap>) super.asBitmap();
 
     }
 
@@ -143,7 +141,7 @@ public class AppRequestManager extends RequestManager {
     @NonNull
     @CheckResult
     public AppRequestBuilder<Drawable> asDrawable() {
-        return (AppRequestBuilder<Drawable>) super.g();
+        return (AppRequestBuilder<Drawable>) super.asDrawable();
 
     }
 

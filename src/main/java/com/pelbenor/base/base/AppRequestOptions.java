@@ -30,86 +30,81 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     public final AppRequestOptions cloneOptions() {
         // Every cast in this class succeeds only if the parent returns an AppRequestOptions;
         // otherwise it throws ClassCastException.
-        return (AppRequestOptions) super.a();
+        return (AppRequestOptions) super.clone();
     }
 
     @NonNull
     @CheckResult
     public final AppRequestOptions lockOptions() {
-        return (AppRequestOptions) super.d();
+        return (AppRequestOptions) super.lock();
     }
 
     @NonNull
     @CheckResult
     public final AppRequestOptions autoCloneOptions() {
-        return (AppRequestOptions) super.e();
+        return (AppRequestOptions) super.autoClone();
     }
 
     @NonNull
     @CheckResult
     public final AppRequestOptions centerCropOptions() {
-        return (AppRequestOptions) super.f();
+        return (AppRequestOptions) super.centerCrop();
     }
 
     @NonNull
     @CheckResult
     public final AppRequestOptions fitCenterOptions() {
-        return (AppRequestOptions) super.g();
+        return (AppRequestOptions) super.fitCenter();
     }
 
     @NonNull
     @CheckResult
     public final AppRequestOptions centerInsideOptions() {
-        return (AppRequestOptions) super.h();
+        return (AppRequestOptions) super.centerInside();
     }
 
     @NonNull
     @CheckResult
     public final AppRequestOptions circleCropOptions() {
-        return (AppRequestOptions) super.i();
+        return (AppRequestOptions) super.circleCrop();
     }
 
     /**
      * These overrides return the parent type, so calls made through RequestOptions still land on
      * the named methods.
      */
-    @Override
     public RequestOptions a() {
         return cloneOptions();
     }
 
-    @Override
     public RequestOptions a(float sizeMultiplier) {
         return sizeMultiplier(sizeMultiplier);
     }
 
-    @Override
     public RequestOptions a(int resourceId) {
         return placeholder(resourceId);
     }
 
     @Override
-    public RequestOptions a(int width, int height) {
+    public RequestOptions override(int width, int height) {
         return overrideSize(width, height);
     }
 
-    @Override
     public RequestOptions a(Bitmap.CompressFormat 压缩格式) {
         return encodeFormat(压缩格式);
     }
 
-    @Override
     public RequestOptions a(Priority 优先) {
         return priority(优先);
     }
 
     @Override
-    public RequestOptions a(DecodeFormat decodeFormat) {
+    public RequestOptions format(DecodeFormat decodeFormat) {
         return decodeFormat(decodeFormat);
     }
 
     @Override
-    public <T> RequestOptions a(Option<T> 选项, T value) {
+    public <T> RequestOptions set(Option<T> 选项, T value) {
         return setOption(选项, value);
     }
 
@@ -118,42 +113,38 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
      * transformation.
      */
     @Override
-    public RequestOptions a(Transformation transformation) {
+    public RequestOptions transform(Transformation transformation) {
         return transformBitmap(transformation);
     }
 
-    @Override
     public RequestOptions a(DownsampleStrategy 向下采样战略) {
         return downsample(向下采样战略);
     }
 
     @Override
-    public RequestOptions a(RequestOptions other) {
+    public RequestOptions apply(RequestOptions other) {
         return applyOptions(other);
     }
 
-    @Override
     public RequestOptions b(int value) {
         return timeout(value);
     }
 
-    @Override
     public RequestOptions b(Key key) {
         return signature(key);
     }
 
-    @Override
     public RequestOptions b(DiskCacheStrategy 磁盘缓存策略) {
         return diskCacheStrategy(磁盘缓存策略);
     }
 
     @Override
-    public RequestOptions b(Class 解码类型) {
+    public RequestOptions decode(Class 解码类型) {
         return decodeType(解码类型);
     }
 
     @Override
-    public RequestOptions b(boolean disableAnimation) {
+    public RequestOptions useAnimationPool(boolean disableAnimation) {
         return disableAnimation(disableAnimation);
     }
 
@@ -163,7 +154,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @NonNull
     @CheckResult
     public final AppRequestOptions sizeMultiplier(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
-        return (AppRequestOptions) super.a(sizeMultiplier);
+        return (AppRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     /**
@@ -173,32 +164,32 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @NonNull
     @CheckResult
     public final AppRequestOptions overrideSize(int width, int height) {
-        return (AppRequestOptions) super.a(width, height);
+        return (AppRequestOptions) super.override(width, height);
     }
 
     @NonNull
     @CheckResult
     public final AppRequestOptions encodeFormat(@NonNull Bitmap.CompressFormat 压缩格式) {
-        return (AppRequestOptions) super.a(压缩格式);
+        return (AppRequestOptions) super.encodeFormat(压缩格式);
     }
 
     @NonNull
     @CheckResult
     public final AppRequestOptions priority(@NonNull Priority 优先) {
-        return (AppRequestOptions) super.a(优先);
+        return (AppRequestOptions) super.priority(优先);
     }
 
     @NonNull
     @CheckResult
     public final AppRequestOptions decodeFormat(@NonNull DecodeFormat decodeFormat) {
-        return (AppRequestOptions) super.a(decodeFormat);
+        return (AppRequestOptions) super.format(decodeFormat);
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
     public final <T> AppRequestOptions setOption(@NonNull Option<T> 选项, @NonNull T value) {
-        return (AppRequestOptions) super.a(选项, value);
+        return (AppRequestOptions) super.set(选项, value);
     }
 
     /**
@@ -207,13 +198,13 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @NonNull
     @CheckResult
     public final AppRequestOptions transformBitmap(@NonNull Transformation<Bitmap> transformation) {
-        return (AppRequestOptions) super.a( transformation);
+        return (AppRequestOptions) super.transform( transformation);
     }
 
     @NonNull
     @CheckResult
     public final AppRequestOptions downsample(@NonNull DownsampleStrategy 向下采样战略) {
-        return (AppRequestOptions) super.a(向下采样战略);
+        return (AppRequestOptions) super.downsample(向下采样战略);
     }
 
     @NonNull
@@ -221,10 +212,9 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     public final AppRequestOptions applyOptions(@NonNull RequestOptions options) {
         // Plain RequestOptions are turned into this type through here: AppRequestManager and
         // AppRequestBuilder merge them into a fresh AppRequestOptions.
-        return (AppRequestOptions) super.a(options);
+        return (AppRequestOptions) super.apply(options);
     }
 
-    @Override
     public RequestOptions c(boolean isMemoryCacheable) {
         return skipMemoryCache(isMemoryCacheable);
     }
@@ -232,27 +222,27 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @NonNull
     @CheckResult
     public final AppRequestOptions placeholder(@DrawableRes int resourceId) {
-        return (AppRequestOptions) super.a(resourceId);
+        return (AppRequestOptions) super.placeholder(resourceId);
     }
 
     @NonNull
     @CheckResult
     public final AppRequestOptions signature(@NonNull Key key) {
-        return (AppRequestOptions) super.b(key);
+        return (AppRequestOptions) super.signature(key);
     }
 
 
     @NonNull
     @CheckResult
     public final AppRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy 磁盘缓存策略) {
-        return (AppRequestOptions) super.b(磁盘缓存策略);
+        return (AppRequestOptions) super.diskCacheStrategy(磁盘缓存策略);
     }
 
 
     @NonNull
     @CheckResult
     public final AppRequestOptions decodeType(@NonNull Class<?> 解码类型) {
-        return (AppRequestOptions) super.b(解码类型);
+        return (AppRequestOptions) super.decode(解码类型);
     }
 
     /**
@@ -261,7 +251,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @NonNull
     @Override
     @SuppressWarnings("CloneDoesntCallSuperClone")
-    public Object clone() {
+    public AppRequestOptions clone() {
         return cloneOptions();
     }
 
@@ -269,7 +259,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
      * These bare overrides forward to the named lock, auto-clone and crop methods.
      */
     @Override
-    public RequestOptions d() {
+    public RequestOptions lock() {
         return lockOptions();
     }
 
@@ -279,44 +269,44 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @NonNull
     @CheckResult
     public final AppRequestOptions timeout(@IntRange(from = 0) int value) {
-        return (AppRequestOptions) super.b(value);
+        return (AppRequestOptions) super.timeout(value);
     }
 
 
     @NonNull
     @CheckResult
     public final AppRequestOptions disableAnimation(boolean disableAnimation) {
-        return (AppRequestOptions) super.b(disableAnimation);
+        return (AppRequestOptions) super.useAnimationPool(disableAnimation);
     }
 
     @Override
-    public RequestOptions e() {
+    public RequestOptions autoClone() {
         return autoCloneOptions();
     }
 
     @NonNull
     @CheckResult
     public final AppRequestOptions skipMemoryCache(boolean skipMemoryCache) {
-        return (AppRequestOptions) super.c(skipMemoryCache);
+        return (AppRequestOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @Override
-    public RequestOptions f() {
+    public RequestOptions centerCrop() {
         return centerCropOptions();
     }
 
     @Override
-    public RequestOptions g() {
+    public RequestOptions fitCenter() {
         return fitCenterOptions();
     }
 
     @Override
-    public RequestOptions h() {
+    public RequestOptions centerInside() {
         return centerInsideOptions();
     }
 
     @Override
-    public RequestOptions i() {
+    public RequestOptions circleCrop() {
         return circleCropOptions();
     }
 }

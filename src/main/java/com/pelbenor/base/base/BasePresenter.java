@@ -48,7 +48,7 @@ public abstract class BasePresenter<T extends BaseView> implements Presenter<T>,
      */
     private void dispose() {
         if (compositeDisposable != null) {
-            compositeDisposable.a();
+            compositeDisposable.dispose();
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class BasePresenter<T extends BaseView> implements Presenter<T>,
             compositeDisposable = new CompositeDisposable();
         }
 
-        compositeDisposable.a(d);
+        compositeDisposable.add(d);
     }
 
     /**

@@ -31,7 +31,7 @@ public class CircleBitmapTransformation extends BitmapTransformation {
         final int newDim = (int) (Math.min(source.getWidth(), source.getHeight()) - borderWidth / 2);
         // Centres the crop. For 200x300 at 198 the offsets are 1 and 51.
         Bitmap inBitmap = Bitmap.createBitmap(source, (source.getWidth() - newDim) / 2, (source.getHeight() - newDim) / 2, newDim, newDim);
-        Bitmap result = pool.a(newDim, newDim, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(newDim, newDim, Bitmap.Config.ARGB_8888);
         // A null from the pool falls back to a new ARGB_8888 bitmap of the same size.
         if (result == null) {
             result = Bitmap.createBitmap(newDim, newDim, Bitmap.Config.ARGB_8888);

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.widget.Toast;
+
+import com.pelbenor.base.BaseApplication;
 
 /**
  * Toast 工具类
@@ -21,7 +24,7 @@ public class ToastUtil {
         // Looper.loop() keeps that thread running afterwards.
         new Thread(() -> {
             Looper.prepare();
-            com.a.a.a.b.h.a(msg, Gravity.TOP, 0f, 150f);
+            show(msg);
             Looper.loop();
         }).start();
     }
@@ -32,7 +35,14 @@ public class ToastUtil {
     public static void showToast(CharSequence msg) {
         // Null or empty messages are ignored.
         if (! TextUtils.isEmpty(msg)) {
-            com.a.a.a.b.h.a(msg, Gravity.TOP, 0f, 150f);
+            show(msg);
         }
+    }
+
+    /** Plain toast at the top, 150 px down. */
+    private static void show(CharSequence msg) {
+        Toast toast = Toast.makeText(BaseApplication.getContext(), msg, Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.TOP, 0, 150);
+        toast.show();
     }
 }

@@ -41,7 +41,8 @@ public abstract class BaseMvpFragment<T extends Presenter> extends BaseFragment 
     /**
      * 初始化View，界面控件相关操作
      */
-    protected abstract void initViews();
+    protected void initViews() {
+    }
 
     @Override
     public void showMessage(String errorMsg) {

@@ -37,5 +37,6 @@ public class LoginStore {
 
     public static void clearLogin() {
         saveLoginInfo(null);
+        Prefs.getInstance().putString("SYZS-SALE-APP", "");
     }
 }

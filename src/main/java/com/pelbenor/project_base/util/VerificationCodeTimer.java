@@ -7,7 +7,7 @@ import com.pelbenor.project_base.ProjectResources;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -20,8 +20,8 @@ public class VerificationCodeTimer {
 
         // Emits immediately, then once per second. Tick 0 shows 60 and tick 60 shows 0, and
         // take(61) ends the stream after that last value.
-        countdownDisposable = k.interval(0, 1, TimeUnit.SECONDS)
-                .subscribeOn(io.reactivex.e.a.b())
+        countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(i -> totalSeconds - i.intValue()) // 转换为剩余秒数
                 .take(totalSeconds + 1) // 限制倒计时次数

@@ -34,11 +34,11 @@ public class NetModule {
     @Provides
     OkHttpClient provideOkHttpClient(OkHttpClient.Builder builder, String baseUrl) {
         return builder
-                .a(new TokenInterceptor(baseUrl))
-                .b(new ThrottleInterceptor())
-                .a(10, TimeUnit.SECONDS)
-                .b(10, TimeUnit.SECONDS)
-                .c(10, TimeUnit.SECONDS)
+                .addInterceptor(new TokenInterceptor(baseUrl))
+                .addNetworkInterceptor(new ThrottleInterceptor())
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS)
                 .build();
     }
 
@@ -106,7 +106,7 @@ public class NetModule {
             // unchanged.
             String string3 = Prefs.getInstance().getString3("SYZS-SALE-APP");
             if (!TextUtils.isEmpty(string3)) {
-                oldBuilder.b(token, string3);
+                oldBuilder.header(token, string3);
                 Logger2.log("token added");
             }
             return chain.proceed(oldBuilder.build());

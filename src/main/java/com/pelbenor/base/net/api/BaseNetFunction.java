@@ -4,13 +4,13 @@ import com.pelbenor.base.bean.BaseResponse;
 import com.pelbenor.base.net.exception.HandlerException;
 import com.pelbenor.base.util2.Logger2;
 
-import io.reactivex.b.h;
+import io.reactivex.functions.Function;
 
 /**
  * 网络请求结果函数
  */
 
-public class BaseNetFunction<T> implements h<BaseResponse<T>, T> {
+public class BaseNetFunction<T> implements Function<BaseResponse<T>, T> {
     /**
      * Unwraps the response: only code 1 with non-null data is returned, and every other case is
      * thrown as a ResponseThrowable carrying the server message.

@@ -1,11 +1,11 @@
 package com.pelbenor.base.net.observer;
 
-import io.reactivex.observers.c;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * 网络请求的观察者
  */
-public abstract class BaseObserver<T> extends c<T> {
+public abstract class BaseObserver<T> extends DisposableObserver<T> {
 
     /**
      * Callbacks only forward to hooks; onRequestComplete runs on completion only, never after

@@ -2,13 +2,13 @@ package com.pelbenor.project_base.ui.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class FragmentTabAdapter extends n {
+public class FragmentTabAdapter extends FragmentPagerAdapter {
     private final FragmentManager fragmentManager;
     /**
      * Fragments and titles are only appended in pairs, so the same index gives a page and its
@@ -19,19 +19,19 @@ public class FragmentTabAdapter extends n {
 
     public FragmentTabAdapter(FragmentManager fm) {
         super(fm);
-        List<Fragment> fragments = fm.d();
+        List<Fragment> fragments = fm.getFragments();
         fragments.clear();
         fragmentManager = fm;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     public Fragment createFragment(ViewGroup container, int position) {
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
-        fragmentManager.a().c(fragment).c();
+        fragmentManager.beginTransaction().show(fragment).commit();
         return fragment;
     }
 
@@ -44,9 +44,9 @@ public class FragmentTabAdapter extends n {
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Looks the fragment up by position, so position must be below getCount.
         Fragment fragment = fragments.get(position);
-        fragmentManager.a()
-                .b(fragment)
-                .c();
+        fragmentManager.beginTransaction()
+                .hide(fragment)
+                .commit();
     }
 
     @Override

@@ -8,14 +8,13 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.pelbenor.base.ui.dialog.BaseDialog;
 import com.pelbenor.project_base.ProjectResources;
 
 /**
  * Base for dialogs with a title, a content area and two buttons. Subclasses supply the body
  * through createContentView; the surrounding frame comes from the layout handed to BaseDialog.
  */
-public abstract class BaseButtonDialog extends BaseDialog {
+public abstract class BaseButtonDialog extends LayoutDialog {
 
     private FrameLayout contentFrame;
     protected TextView titleView;
@@ -60,7 +59,7 @@ public abstract class BaseButtonDialog extends BaseDialog {
 
     }
 
-    private void initViews() {
+    protected void initViews() {
         titleView = (TextView) findViewById(ProjectResources.ViewIds.tv_title);
         contentFrame = (FrameLayout) findViewById(ProjectResources.ViewIds.fl_content);
         negativeButton = (Button) findViewById(ProjectResources.ViewIds.btn_negative);

@@ -20,6 +20,10 @@ public class LayoutDialog extends Dialog {
 
     }
 
+    /** Hook for subclasses that set up their views themselves; LayoutDialog never calls it. */
+    protected void initViews() {
+    }
+
     public LayoutDialog(Activity context, int theme, int layout) {
         super(context, theme);
         this.activity = context;

@@ -96,7 +96,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int itemType = parent.getAdapter().getItemViewType(parent.f(view));
+        int itemType = parent.getAdapter().getItemViewType(parent.getChildAdapterPosition(view));
         // Needs an adapter on parent. The two listed view types reserve no space; all others
         // reserve one divider below (vertical) or to the right (horizontal).
         switch (itemType) {
@@ -114,7 +114,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void b(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         if (orientation == LinearLayoutManager.VERTICAL) {
             drawVertical(c, parent);
         } else {

@@ -37,13 +37,13 @@ public class XRecyclerView extends RecyclerView {
                 R.styleable.XRecyclerView_showDivider, true);
 
         final LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         setLayoutManager(layoutManager);
 
         // This is a 0.5 dp line in base_color_line, skipped only when XML sets showDivider to
         // false.
         if (showDivider)
-            a(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL,
+            addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL,
                     0.5F, ResourceUtil.getColor2(R.color.base_color_line)));
 
         // Recycled once showDivider has been read; typedArray must not be used after this.
@@ -60,9 +60,9 @@ public class XRecyclerView extends RecyclerView {
                 int firstVisibleItemPosition = 0;
                 int top = recyclerView == null || recyclerView.getChildCount() == 0 ? 0 : recyclerView.getChildAt(0).getTop();
 
-                // Reads from the manager captured in this constructor, not from
-                // getLayoutManager(), so a manager set later is not consulted.
-                firstVisibleItemPosition = layoutManager.o();
+                // The first child's adapter position, so a layout manager set later (grid,
+                // horizontal) is read as well; -1 with no children.
+                firstVisibleItemPosition = recyclerView == null || recyclerView.getChildCount() == 0 ? NO_POSITION : recyclerView.getChildAdapterPosition(recyclerView.getChildAt(0));
 
                 // With no children, top counts as 0. A first child scrolled partly out of view has
                 // a negative top, which keeps atTop false.

@@ -1,0 +1,9 @@
+package com.pelbenor.base.bean;
+
+import java.io.Serializable;
+
+/**
+ * Common base of the request bodies.
+ */
+public class BaseReq implements Serializable {
+}
