@@ -116,7 +116,7 @@ public class MainActivity extends BaseMvpActivity {
      */
     public void selectTab(int type) {
         // refresh() and the cases below use this field, so it must be assigned first.
-        fragmentTransaction = f().a();
+        fragmentTransaction = getSupportFragmentManager().beginTransaction();
         refresh();
         // Every tab is reset to the unselected colours before the chosen one is highlighted.
         resetTabColors();
@@ -127,32 +127,32 @@ public class MainActivity extends BaseMvpActivity {
                 // Each fragment is created once, on first selection, and reused afterwards.
                 if (homeFragment == null) {
                     homeFragment = new HomeFragment();
-                    fragmentTransaction.a(R.id.main_container, homeFragment);
+                    fragmentTransaction.add(R.id.main_container, homeFragment);
                 }
-                fragmentTransaction.c(homeFragment);
+                fragmentTransaction.show(homeFragment);
                 break;
             case 1:
                 ivBuy.setImageResource(R.mipmap.app_shop_select);
                 tvBuy.setTextColor(ResourceUtil.getColor2(R.color.app_color_e66));
                 if (shopFragment == null) {
                     shopFragment = new ShopFragment();
-                    fragmentTransaction.a(R.id.main_container, shopFragment);
+                    fragmentTransaction.add(R.id.main_container, shopFragment);
                 }
-                fragmentTransaction.c(shopFragment);
+                fragmentTransaction.show(shopFragment);
                 break;
             case 3:
                 if (mineFragment == null) {
                     mineFragment = new MineFragment();
-                    fragmentTransaction.a(R.id.main_container, mineFragment);
+                    fragmentTransaction.add(R.id.main_container, mineFragment);
                 }
-                fragmentTransaction.c(mineFragment);
+                fragmentTransaction.show(mineFragment);
                 ivMine.setImageResource(R.mipmap.app_mine_select);
                 tvMine.setTextColor(ResourceUtil.getColor2(R.color.app_color_e66));
                 break;
             default:
                 break;
         }
-        fragmentTransaction.c();
+        fragmentTransaction.commit();
     }
     private void resetTabColors() {
         ivMine.setImageResource(R.mipmap.app_mine_unselect);
@@ -169,13 +169,13 @@ public class MainActivity extends BaseMvpActivity {
      */
     private void refresh() {
         if (mineFragment != null) {
-            fragmentTransaction.b(mineFragment);
+            fragmentTransaction.hide(mineFragment);
         }
         if (homeFragment != null) {
-            fragmentTransaction.b(homeFragment);
+            fragmentTransaction.hide(homeFragment);
         }
         if (shopFragment != null) {
-            fragmentTransaction.b(shopFragment);
+            fragmentTransaction.hide(shopFragment);
         }
 
     }

@@ -106,7 +106,7 @@ public final class DaggerAuthActivityComponent implements AuthActivityComponent 
                     baseComponent.getNetFunction(),
                     "Cannot return null from a non-@Nullable component method")
     );
-    CodeLoginPresenterMembersInjector.injectMembers(
+    CodeLoginPresenterMembersInjector.injectAuthApi(
             instance, provideAuthService());
     return instance;
   }
@@ -131,7 +131,7 @@ public final class DaggerAuthActivityComponent implements AuthActivityComponent 
                     baseComponent.getNetFunction(),
                     "Cannot return null from a non-@Nullable component method")
     );
-    RegisterPresenterMembersInjector.injectMembers(
+    RegisterPresenterMembersInjector.injectAuthApi(
             instance, provideAuthService());
     return instance;
   }
@@ -413,7 +413,7 @@ public final class DaggerAuthActivityComponent implements AuthActivityComponent 
             AuthServiceProvider.provideAuthService(
                     authModule,
                     Preconditions.checkNotNull(
-                            baseComponent.getApiClient(),
+                            baseComponent.getRetrofit(),
                             "Cannot return null from a non-@Nullable component method")),
             "Cannot return null from a non-@Nullable @Provides method");
   }

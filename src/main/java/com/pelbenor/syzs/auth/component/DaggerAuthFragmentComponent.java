@@ -55,7 +55,7 @@ public final class DaggerAuthFragmentComponent implements AuthFragmentComponent 
                     baseComponent.getNetFunction(),
                     "Cannot return null from a non-@Nullable component method")
     );
-    AccountPresenterMembersInjector.injectMembers(
+    AccountPresenterMembersInjector.injectAuthApi(
             instance, provideAuthService());
     return instance;
   }
@@ -124,7 +124,7 @@ public final class DaggerAuthFragmentComponent implements AuthFragmentComponent 
             AuthServiceProvider.provideAuthService(
                     authModule,
                     Preconditions.checkNotNull(
-                            baseComponent.getApiClient(),
+                            baseComponent.getRetrofit(),
                             "Cannot return null from a non-@Nullable component method")),
             "Cannot return null from a non-@Nullable @Provides method");
   }

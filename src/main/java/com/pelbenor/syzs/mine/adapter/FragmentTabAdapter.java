@@ -2,7 +2,7 @@ package com.pelbenor.syzs.mine.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.List;
  * Pages are built only from fragments added through the add methods; their index is their page
  * position.
  */
-public class FragmentTabAdapter extends n {
+public class FragmentTabAdapter extends FragmentPagerAdapter {
     private final FragmentManager fragmentManager;
     private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
@@ -34,7 +34,7 @@ public class FragmentTabAdapter extends n {
      */
     public Fragment attachFragment(ViewGroup container, int position) {
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
-        fragmentManager.beginTransaction().c(fragment).c();
+        fragmentManager.beginTransaction().show(fragment).commit();
         return fragment;
     }
 
@@ -56,7 +56,7 @@ public class FragmentTabAdapter extends n {
         // Looks the fragment up by position rather than using the passed object, so the list must
         // not be reordered while pages exist.
         Fragment fragment = fragments.get(position);
-        fragmentManager.beginTransaction().b(fragment).c();
+        fragmentManager.beginTransaction().hide(fragment).commit();
     }
 
     @Override

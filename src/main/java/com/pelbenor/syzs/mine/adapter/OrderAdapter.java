@@ -153,8 +153,9 @@ public class OrderAdapter extends XBaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        // With no data there is no order to read, so the base type is used.
-        if (mData.size() < 1) {
+        // Past the last order (no data, or the load-more footer) there is no order to read, so the
+        // base type is used.
+        if (position >= mData.size()) {
             return super.getItemViewType(position);
         }
         int orderStatus = ((OrderListRes.ShopOrderListBean) getItem(position)).getOrderStatus();

@@ -26,7 +26,7 @@ import com.pelbenor.syzs.mine.bean.res.ReceiverAddressRes;
 import com.pelbenor.syzs.mine.bean.res.SystemListRes;
 import com.pelbenor.syzs.mine.bean.res.UserInfoRes;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 
@@ -36,6 +36,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Retrofit endpoints for the "mine" section. The presenters pass each call to subscribe3 or
@@ -44,26 +45,26 @@ import retrofit2.http.Path;
 public interface MineApiService {
 
     @GET("/sale/my/myInfo")
-    k<BaseResponse<UserInfoRes>> getUserInfo();
+    Observable<BaseResponse<UserInfoRes>> getUserInfo();
 
     /**
      * Retrofit puts status into the URL path as its decimal text.
      */
     @GET("/shop/order/listByStatus/{status}")
-    k<BaseResponse<OrderListRes>> getOrderListByStatus(@Path("status") int status);
+    Observable<BaseResponse<OrderListRes>> getOrderListByStatus(@Path("status") int status, @Query("pageNumber") int pageNumber);
 
     @POST("/sale/franchisee/agentName")
-    k<BaseResponse<AgentNameRes>> getAgentName(@Body AgentNameReq req);
+    Observable<BaseResponse<AgentNameRes>> getAgentName(@Body AgentNameReq req);
 
     @POST("/pay/user/card/confirm")
-    k<BaseResponse<Object>> confirmBankCard(@Body BankCodeReq req);
+    Observable<BaseResponse<Object>> confirmBankCard(@Body BankCodeReq req);
 
     @POST("/sale/userRecord/showCharity")
-    k<BaseResponse<CharityRecordsRes>> getCharityRecords(@Body CharityRecordReq req);
+    Observable<BaseResponse<CharityRecordsRes>> getCharityRecords(@Body CharityRecordReq req);
 
     @Multipart
     @POST("/sale/franchisee/applyFranchisee")
-    k<BaseResponse> applyFranchisee(
+    Observable<BaseResponse> applyFranchisee(
             @Part("data") FranchiseeApplyReq req,
             @Part MultipartBody.Part licensePhoto,
             @Part MultipartBody.Part idPhotoFront,
@@ -71,63 +72,63 @@ public interface MineApiService {
             @Part MultipartBody.Part photoHand);
 
     @POST("/sale/marketHelp/helpList")
-    k<BaseResponse<HelpCenterListRes>> getHelpList(@Body HelperCenterListReq req);
+    Observable<BaseResponse<HelpCenterListRes>> getHelpList(@Body HelperCenterListReq req);
 
     @POST("/shop/order/cancelledOrder")
-    k<BaseResponse<Object>> cancelOrder(@Body OrderReq req);
+    Observable<BaseResponse<Object>> cancelOrder(@Body OrderReq req);
 
     @POST("/sale/marketNotice/noticeList")
-    k<BaseResponse<SystemListRes>> getNoticeList(@Body PageNumberReq req);
+    Observable<BaseResponse<SystemListRes>> getNoticeList(@Body PageNumberReq req);
 
     @POST("/sale/myReceiveAddress/addReceiveAddress")
-    k<BaseResponse> addReceiveAddress(@Body ReceiverAddressAddReq req);
+    Observable<BaseResponse> addReceiveAddress(@Body ReceiverAddressAddReq req);
 
     @POST("/sale/myReceiveAddress/deleteReceiveAddress")
-    k<BaseResponse> deleteReceiveAddress(@Body ReceiverAddressDeleteReq req);
+    Observable<BaseResponse> deleteReceiveAddress(@Body ReceiverAddressDeleteReq req);
 
     @POST("/sale/myReceiveAddress/updateReceiveAddress")
-    k<BaseResponse> updateReceiveAddress(@Body ReceiverAddressUpdateReq req);
+    Observable<BaseResponse> updateReceiveAddress(@Body ReceiverAddressUpdateReq req);
 
     @POST("/shop/order/update/receiveAddress")
-    k<BaseResponse<Object>> updateOrderReceiveAddress(@Body OrderModifyAddressReq req);
+    Observable<BaseResponse<Object>> updateOrderReceiveAddress(@Body OrderModifyAddressReq req);
 
     /**
      * Retrofit URL-encodes orderNo and puts it into the path as one segment.
      */
     @GET("/shop/order/getByOrderNo/{orderNo}")
-    k<BaseResponse<OrdeMsgRes>> getOrderByOrderNo(@Path("orderNo") String orderNo);
+    Observable<BaseResponse<OrdeMsgRes>> getOrderByOrderNo(@Path("orderNo") String orderNo);
 
     @GET("/sale/myReceiveAddress/list")
-    k<BaseResponse<ReceiverAddressRes>> getReceiveAddressList();
+    Observable<BaseResponse<ReceiverAddressRes>> getReceiveAddressList();
 
     /**
      * The card record id goes in the path, and the request has no body.
      */
     @POST("/pay/user/card/unbind/{cardRecordId}")
-    k<BaseResponse<Object>> unbindBankCard(@Path("cardRecordId") int cardRecordId);
+    Observable<BaseResponse<Object>> unbindBankCard(@Path("cardRecordId") int cardRecordId);
 
     @POST("/pay/user/card/apply")
-    k<BaseResponse<BankCodeInforRes>> applyBankCard(@Body BankCodeReq req);
+    Observable<BaseResponse<BankCodeInforRes>> applyBankCard(@Body BankCodeReq req);
 
     /**
      * Uses the same request type as getCharityRecords.
      */
     @POST("/sale/browse/list")
-    k<BaseResponse<MinThrowRecordRes>> getBrowseList(@Body CharityRecordReq req);
+    Observable<BaseResponse<MinThrowRecordRes>> getBrowseList(@Body CharityRecordReq req);
 
     @GET("/sale/bankCard/list")
-    k<BaseResponse<BankcardRes>> getBankCardList();
+    Observable<BaseResponse<BankcardRes>> getBankCardList();
 
     @GET("app/versions/franchisee")
-    k<BaseResponse<AgentAppDownloadRes>> getAgentAppVersion();
+    Observable<BaseResponse<AgentAppDownloadRes>> getAgentAppVersion();
 
     @POST("/sale/franchisee/agentInfo")
-    k<BaseResponse<FranchiseeDetailsRes>> getAgentInfo();
+    Observable<BaseResponse<FranchiseeDetailsRes>> getAgentInfo();
 
     @POST("/sale/browse/empty")
-    k<BaseResponse<Object>> emptyBrowseRecords();
+    Observable<BaseResponse<Object>> emptyBrowseRecords();
 
     @POST("/sale/user/logout")
-    k<BaseResponse<Object>> logout();
+    Observable<BaseResponse<Object>> logout();
 
 }

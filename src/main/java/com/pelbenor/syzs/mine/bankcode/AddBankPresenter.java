@@ -71,13 +71,13 @@ public class AddBankPresenter extends BasePresenter<BankcardEditView> {
         if(Validator.isPhoneInvalid(phone)){
             return;
         }
-        if(Validator.isBankInfoInvalid(name, cardId, certId, phone, smsCode)){
+        if(Validator.isRegisterInfoInvalid(name, cardId, certId, phone, smsCode)){
             return;
         }
         AddBankCodeReq req=new AddBankCodeReq();
         // The code must be non-empty and exactly 6 characters. For example, "12345" only shows a
         // toast and sends nothing.
-        if(StringUtil.isEmpty(smsCode)){
+        if(!StringUtil.isValidText(smsCode)){
             ToastUtil.showToast("请输入手机短信验证码");
         }else if(smsCode.length()!=6){
             ToastUtil.showToast("验证码不正确");

@@ -24,9 +24,9 @@ import com.pelbenor.syzs.mine.franchisee.AgentNamePresenterMembersInjector;
 import com.pelbenor.syzs.mine.franchisee.AgentNameQueryPresenter;
 import com.pelbenor.syzs.mine.franchisee.AgentNameQueryPresenterFactory;
 import com.pelbenor.syzs.mine.franchisee.AgentNameQueryPresenterMembersInjector;
-import com.pelbenor.syzs.mine.presenter.franchisee.UserInfoPresenter;
-import com.pelbenor.syzs.mine.presenter.franchisee.UserInfoPresenterFactory;
-import com.pelbenor.syzs.mine.presenter.franchisee.UserInfoPresenterMembersInjector;
+import com.pelbenor.syzs.mine.franchisee.UserInfoPresenter;
+import com.pelbenor.syzs.mine.franchisee.UserInfoPresenterFactory;
+import com.pelbenor.syzs.mine.franchisee.UserInfoPresenterMembersInjector;
 import com.pelbenor.syzs.mine.bankcode.AddBankPresenter;
 import com.pelbenor.syzs.mine.bankcode.AddBankPresenterFactory;
 import com.pelbenor.syzs.mine.bankcode.AddBankPresenterMembersInjector;
@@ -131,19 +131,19 @@ public final class MineComponentImpl implements MineActivityComponent {
      */
     private ReceiverAddressPresenter injectReceiverAddressPresenter(ReceiverAddressPresenter instance) {
         BasePresenterMembersInjector.injectNetFunction(instance, Preconditions.checkNotNull(baseComponent.getNetFunction(), "Cannot return null from a non-@Nullable component method"));
-        ReceiverAddressPresenterMembersInjector.setApi(instance, getMineApi());
+        ReceiverAddressPresenterMembersInjector.injectApi(instance, getMineApi());
         return instance;
     }
 
     private OrderAddressPresenter injectOrderAddressPresenter(OrderAddressPresenter instance) {
         BasePresenterMembersInjector.injectNetFunction(instance, Preconditions.checkNotNull(baseComponent.getNetFunction(), "Cannot return null from a non-@Nullable component method"));
-        OrderAddressPresenterMembersInjector.setApi(instance, getMineApi());
+        OrderAddressPresenterMembersInjector.injectApi(instance, getMineApi());
         return instance;
     }
 
     private AgentAppDownloadPresenter injectAgentAppDownloadPresenter(AgentAppDownloadPresenter instance) {
         BasePresenterMembersInjector.injectNetFunction(instance, Preconditions.checkNotNull(baseComponent.getNetFunction(), "Cannot return null from a non-@Nullable component method"));
-        AgentAppDownloadPresenterMembersInjector.setApi(instance, getMineApi());
+        AgentAppDownloadPresenterMembersInjector.injectApi(instance, getMineApi());
         return instance;
     }
 
@@ -366,19 +366,19 @@ public final class MineComponentImpl implements MineActivityComponent {
     }
 
     private OrderAddressPresenter orderAddressPresenter() {
-        return injectOrderAddressPresenter(OrderAddressPresenterFactory.newInstance(contextProvider.get()));
+        return injectOrderAddressPresenter(OrderAddressPresenterFactory.newOrderAddressPresenter(contextProvider.get()));
     }
 
     private ReceiverAddressPresenter receiverAddressPresenter() {
-        return injectReceiverAddressPresenter(ReceiverAddressPresenterFactory.newInstance(contextProvider.get()));
+        return injectReceiverAddressPresenter(ReceiverAddressPresenterFactory.newReceiverAddressPresenter(contextProvider.get()));
     }
 
     private BankcardPresenter bankcardPresenter() {
-        return injectBankcardPresenter(BankcardPresenterFactory.newInstance(contextProvider.get()));
+        return injectBankcardPresenter(BankcardPresenterFactory.create(contextProvider.get()));
     }
 
     private AddBankPresenter addBankPresenter() {
-        return injectAddBankPresenter(AddBankPresenterFactory.newInstance(contextProvider.get()));
+        return injectAddBankPresenter(AddBankPresenterFactory.create(contextProvider.get()));
     }
 
     private OrderDetailPresenter orderDetailPresenter() {
@@ -386,7 +386,7 @@ public final class MineComponentImpl implements MineActivityComponent {
     }
 
     private AgentAppDownloadPresenter agentAppDownloadPresenter() {
-        return injectAgentAppDownloadPresenter(AgentAppDownloadPresenterFactory.newInstance(contextProvider.get()));
+        return injectAgentAppDownloadPresenter(AgentAppDownloadPresenterFactory.newAgentAppDownloadPresenter(contextProvider.get()));
     }
 
     private HelpCenterPresenter helpCenterPresenter() {
@@ -398,23 +398,23 @@ public final class MineComponentImpl implements MineActivityComponent {
     }
 
     private FranchiseeApplyPresenter franchiseeApplyPresenter() {
-        return injectFranchiseeApplyPresenter(FranchiseeApplyPresenterFactory.newInstance(contextProvider.get()));
+        return injectFranchiseeApplyPresenter(FranchiseeApplyPresenterFactory.create(contextProvider.get()));
     }
 
     private FranchiseeDetailsPresenter franchiseeDetailsPresenter() {
-        return injectFranchiseeDetailsPresenter(FranchiseeDetailsPresenterFactory.newInstance(contextProvider.get()));
+        return injectFranchiseeDetailsPresenter(FranchiseeDetailsPresenterFactory.create(contextProvider.get()));
     }
 
     private AgentNamePresenter agentNamePresenter() {
-        return injectAgentNamePresenter(AgentNamePresenterFactory.newInstance(contextProvider.get()));
+        return injectAgentNamePresenter(AgentNamePresenterFactory.create(contextProvider.get()));
     }
 
     private UserInfoPresenter userInfoPresenter() {
-        return injectUserInfoPresenter(UserInfoPresenterFactory.newInstance(contextProvider.get()));
+        return injectUserInfoPresenter(UserInfoPresenterFactory.create(contextProvider.get()));
     }
 
     private SmsCodePresenter smsCodePresenter() {
-        return injectSmsCodePresenter(SmsCodePresenterFactory.newInstance(contextProvider.get()));
+        return injectSmsCodePresenter(SmsCodePresenterFactory.create(contextProvider.get()));
     }
 
     private ThrowRecordPresenter throwRecordPresenter() {
@@ -422,7 +422,7 @@ public final class MineComponentImpl implements MineActivityComponent {
     }
 
     private AgentNameQueryPresenter agentNameQueryPresenter() {
-        return injectAgentNameQueryPresenter(AgentNameQueryPresenterFactory.newInstance(contextProvider.get()));
+        return injectAgentNameQueryPresenter(AgentNameQueryPresenterFactory.create(contextProvider.get()));
     }
 
     private ThrowTypePresenter throwTypePresenter() {

@@ -9,17 +9,17 @@ import com.pelbenor.project_base.base.BaseMvpFragment_MembersInjector;
 import com.pelbenor.syzs.mine.api.MineApiService;
 import com.pelbenor.syzs.mine.di.module.ApiFactory;
 import com.pelbenor.syzs.mine.di.module.ApiModule;
-import com.pelbenor.syzs.mine.module.FragmentContextFactory;
+import com.pelbenor.syzs.mine.di.module.ContextFactory;
 import com.pelbenor.syzs.mine.di.module.FragmentFactory;
 import com.pelbenor.syzs.mine.di.module.FragmentModule;
 import com.pelbenor.syzs.mine.page.MineFragment;
 import com.pelbenor.syzs.mine.page.order.OrderTabFragment;
-import com.pelbenor.syzs.mine.presenter.MinePresenter;
-import com.pelbenor.syzs.mine.presenter.MinePresenterFactory;
-import com.pelbenor.syzs.mine.presenter.MinePresenterMembersInjector;
-import com.pelbenor.syzs.mine.presenter.order.OrderTabPresenter;
-import com.pelbenor.syzs.mine.presenter.order.OrderTabPresenterFactory;
-import com.pelbenor.syzs.mine.presenter.order.OrderTabPresenterMembersInjector;
+import com.pelbenor.syzs.mine.presenter.UserInfoPresenter;
+import com.pelbenor.syzs.mine.presenter.UserInfoPresenterFactory;
+import com.pelbenor.syzs.mine.presenter.UserInfoPresenterMembersInjector;
+import com.pelbenor.syzs.mine.order.OrderListPresenter;
+import com.pelbenor.syzs.mine.order.OrderListPresenterFactory;
+import com.pelbenor.syzs.mine.order.OrderListPresenterMembersInjector;
 
 import javax.inject.Provider;
 
@@ -46,15 +46,15 @@ public final class MineFragmentComponentImpl implements MineFragmentComponent {
         return new Builder();
     }
 
-    private MinePresenter injectMinePresenter(MinePresenter instance) {
+    private UserInfoPresenter injectMinePresenter(UserInfoPresenter instance) {
         BasePresenterMembersInjector.injectNetFunction(instance, Preconditions.checkNotNull(baseComponent.getNetFunction(), "Cannot return null from a non-@Nullable component method"));
-        MinePresenterMembersInjector.setApi(instance, getMineApi());
+        UserInfoPresenterMembersInjector.injectApi(instance, getMineApi());
         return instance;
     }
 
-    private OrderTabPresenter injectOrderTabPresenter(OrderTabPresenter instance) {
+    private OrderListPresenter injectOrderTabPresenter(OrderListPresenter instance) {
         BasePresenterMembersInjector.injectNetFunction(instance, Preconditions.checkNotNull(baseComponent.getNetFunction(), "Cannot return null from a non-@Nullable component method"));
-        OrderTabPresenterMembersInjector.setMineApi(instance, getMineApi());
+        OrderListPresenterMembersInjector.setMineApi(instance, getMineApi());
         return instance;
     }
 
@@ -86,14 +86,14 @@ public final class MineFragmentComponentImpl implements MineFragmentComponent {
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    private MinePresenter minePresenter() {
+    private UserInfoPresenter minePresenter() {
         // getContext is called once per presenter. Each presenter therefore gets whatever
-        // FragmentContextFactory returns at that moment.
-        return injectMinePresenter(MinePresenterFactory.newInstance(getContext()));
+        // ContextFactory returns at that moment.
+        return injectMinePresenter(UserInfoPresenterFactory.newUserInfoPresenter(getContext()));
     }
 
-    private OrderTabPresenter orderTabPresenter() {
-        return injectOrderTabPresenter(OrderTabPresenterFactory.newInstance(getContext()));
+    private OrderListPresenter orderTabPresenter() {
+        return injectOrderTabPresenter(OrderListPresenterFactory.newInstance(getContext()));
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class MineFragmentComponentImpl implements MineFragmentComponent {
      * creation before injection.
      */
     public Context getContext() {
-        return Preconditions.checkNotNull(FragmentContextFactory.provideContext(fragmentModule),
+        return Preconditions.checkNotNull(ContextFactory.provideContext(fragmentModule),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

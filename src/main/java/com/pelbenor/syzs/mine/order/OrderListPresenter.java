@@ -32,7 +32,7 @@ public class OrderListPresenter extends BasePresenter<OrderListView> {
         } else {
             pageNum++;
         }
-        subscribe3(mineApi.getOrderListByStatus(status), 101, isShow);
+        subscribe3(mineApi.getOrderListByStatus(status, pageNum), 101, isShow);
 
     }
 

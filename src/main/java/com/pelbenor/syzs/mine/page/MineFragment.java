@@ -45,8 +45,8 @@ import com.pelbenor.syzs.mine.ui.views.MineOrderStateCell;
 import com.pelbenor.syzs.mine.utils.StatusBarUtils;
 
 /**
- * Profile page. Reloads user info after returning from the orders page, when b(false) is called,
- * and after v().
+ * Profile page. Reloads user info after returning from the orders page, when the tab is shown
+ * again (onHiddenChanged(false)), and in onResume().
  */
 public class MineFragment extends BaseMvpFragment<UserInfoPresenter> implements FranchiseeUserView {
 
@@ -289,7 +289,6 @@ public class MineFragment extends BaseMvpFragment<UserInfoPresenter> implements 
     @Override
     protected void refresh() {
         presenter.loadUserInfo(true);
-        presenter.dispose();
     }
 
     @Override
@@ -306,10 +305,10 @@ public class MineFragment extends BaseMvpFragment<UserInfoPresenter> implements 
     protected void initViews() {
         // The presenter that refresh() uses comes from this injection.
         MineFragmentComponentImpl.builder()
-                .baseComponent(BaseApplication.getBaseComponent())
+                .appNetComponent(BaseApplication.getBaseComponent())
                 .fragmentModule(new FragmentModule(this))
                 .build()
-                .injectMineFragment(this);
+                .injectMain(this);
     }
 
     @Override
@@ -320,8 +319,8 @@ public class MineFragment extends BaseMvpFragment<UserInfoPresenter> implements 
      * Refreshes only when called with false.
      */
     @Override
-    public void b(boolean value) {
-        super.b(value);
+    public void onHiddenChanged(boolean value) {
+        super.onHiddenChanged(value);
         if (!value) {
             refresh();
         }
@@ -388,7 +387,7 @@ public class MineFragment extends BaseMvpFragment<UserInfoPresenter> implements 
         } else if (viewId == R.id.mine_complete_cell) {
             openOrders(1004);
         } else if (viewId == R.id.mine_receiving_address_cell) {
-            ActivityStack.startActivity(j(), AddressActivity.class);
+            ActivityStack.startActivity(getActivity(), AddressActivity.class);
         } else if (viewId == R.id.mine_bankcard_cell) {
             ActivityStack.startActivity(context, BankcardActivity.class);
         } else if (viewId == R.id.mine_mobile_cell) {//修改手机号
@@ -401,11 +400,11 @@ public class MineFragment extends BaseMvpFragment<UserInfoPresenter> implements 
     }
 
     /**
-     * Refreshes after the superclass handling of v().
+     * Refreshes after the superclass handling of onResume().
      */
     @Override
-    public void v() {
-        super.v();
+    public void onResume() {
+        super.onResume();
         refresh();
     }
 }

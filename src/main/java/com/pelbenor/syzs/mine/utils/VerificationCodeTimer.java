@@ -7,7 +7,7 @@ import com.pelbenor.project_base.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.k;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -23,8 +23,8 @@ public class VerificationCodeTimer {
     public void startCountdown(TextView textView) {
         // Ticks 0, 1, 2... map to 60, 59, 58...; taking 61 values makes the last one 0, so the
         // reset branch below runs exactly once.
-        disposable = k.interval(0, 1, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.b())
+        disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(tick -> countdownSeconds - tick.intValue()) // 计算剩余时间
                 .take(countdownSeconds + 1) // 包含结束的值

@@ -8,7 +8,7 @@ import com.pelbenor.syzs.shop.bean.baseRes.GoodsMsgRes;
 import com.pelbenor.syzs.shop.bean.baseRes.MarketListRes;
 import com.pelbenor.syzs.shop.bean.baseRes.ShopRes;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -25,33 +25,33 @@ public interface SellApi {
      * 获取热门商品
      */
     @GET("/sale/goods/selectHotGoods")
-    k<BaseResponse<HomeRes>> getHotGoods();
+    Observable<BaseResponse<HomeRes>> getHotGoods();
 
     /**
      * 获取店铺列表
      */
     @POST("/sale/shop/list")
-    k<BaseResponse<ShopRes>> listShops(@Body ShopReq req);
+    Observable<BaseResponse<ShopRes>> listShops(@Body ShopReq req);
 
     /**
      * If qrNumber is null, Retrofit leaves it out of the query string.
      */
     @GET("/sale/coupon/couponQrcode")
-    k<BaseResponse<CouponRes>> getCouponQrcode(@Query("qrNumber")String qrNumber);
+    Observable<BaseResponse<CouponRes>> getCouponQrcode(@Query("qrNumber")String qrNumber);
 
     @GET("/sale/market/list")
-    k<BaseResponse<MarketListRes>> getMarketList();
+    Observable<BaseResponse<MarketListRes>> getMarketList();
 
     /**
      * 领取券
      */
     @GET("/sale/coupon/receive")
-    k<BaseResponse<CouponRes>> receiveCoupon(@Query("qrNumber") String qrNumber);
+    Observable<BaseResponse<CouponRes>> receiveCoupon(@Query("qrNumber") String qrNumber);
 
 
     /**
      * 获取预定首页信息
      */
     @GET("/sale/userReserve/home")
-    k<BaseResponse<GoodsMsgRes>> getReserveHome();
+    Observable<BaseResponse<GoodsMsgRes>> getReserveHome();
 }

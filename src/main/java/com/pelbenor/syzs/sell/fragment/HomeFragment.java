@@ -104,7 +104,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Sell
     @Override protected void initViews2() {
         //安全弹窗
         if (LoginStore.getLoginInfo() != null && LoginStore.getLoginInfo().getSimpleStatus() == 2) {
-            // Shown only when the login info has simpleStatus 2. It is cancelled in the x()
+            // Shown only when the login info has simpleStatus 2. It is cancelled in the onStop()
             // override below.
             securityDialog = new TipDialog(activity);
             securityDialog.setTitleText("安全提示");
@@ -135,9 +135,9 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Sell
                 // of /shop/store_details. The coupon dialog's use button sends the same pair.
                 ARouter.getInstance().build("/shop/store_details")
                         .withString("intent_parameter_1",
-                                shopAdapter.getItem(position).getAuthentId())
+                                ((ShopRes.ListBean) shopAdapter.getItem(position)).getAuthentId())
                         .withString("intent_parameter_2",
-                                shopAdapter.getItem(position).getIdentityId()).navigation();
+                                ((ShopRes.ListBean) shopAdapter.getItem(position)).getIdentityId()).navigation();
             }
         });
         // The list sits inside nestedScrollView, so scrolling is left to the outer view. That
@@ -154,7 +154,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Sell
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ARouter.getInstance().build("/shop/shop_details").withInt("intent_parameter_1",
-                        hotShopAdapter.getItem(position).getGoodsId()).navigation();
+                        ((HomeRes.HotGoodsBean) hotShopAdapter.getItem(position)).getGoodsId()).navigation();
             }
         });
 
@@ -165,10 +165,10 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Sell
                           int oldScrollY) {
                 // A non-positive id leaves the status bar height at 0, so the fade range then uses
                 // only the 52dp bar.
-                int resourceId = m().getIdentifier("status_bar_height", "dimen", "android");
+                int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
                 float statusBarHeight = 0;
                 if (resourceId > 0) {
-                    statusBarHeight = m().getDimension(resourceId);
+                    statusBarHeight = getResources().getDimension(resourceId);
                 }
                 //顶部栏高度（含状态栏）
                 int oEnd = (int) (ViewUtil.dpToPx(52) + statusBarHeight);
@@ -202,9 +202,9 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Sell
         //动态获取的状态栏高度
         float statusBarHeight = 0;
         //获取状态栏高度的资源ID
-        int resourceId = m().getIdentifier("status_bar_height", "dimen", "android");
+        int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (resourceId > 0) {
-            statusBarHeight = m().getDimension(resourceId);
+            statusBarHeight = getResources().getDimension(resourceId);
         }
 
         // Without a positive height the placeholder view keeps the height from its layout.
@@ -252,7 +252,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Sell
                         Intent intent = new Intent(activity, WebViewActivity.class);
                         intent.putExtra("intent_parameter_1", notices.get(position).getNoticeUrl());
                         intent.putExtra("intent_parameter_2", notices.get(position).getNoticeTitle());
-                        ActivityStack.startActivityIntent(activity, intent);
+                        ActivityStack.startActivity(activity, intent);
                     }
                 }).setData((List) notices);
     }
@@ -298,10 +298,10 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Sell
                     } else {  //权限被拒绝，提示重新申请
 
                         TipDialog tipDialog = new TipDialog(activity);
-                        tipDialog.setTitleText(a(R.string.shop_permission_give));
+                        tipDialog.setTitleText(getString(R.string.shop_permission_give));
                         tipDialog.setContentText(
-                                a(R.string.project_base_request_camera_permission_notice));
-                        tipDialog.setNegativeText(a(R.string.shop_exit));
+                                getString(R.string.project_base_request_camera_permission_notice));
+                        tipDialog.setNegativeText(getString(R.string.shop_exit));
                         tipDialog.setOnCancelButtonClickListener((dialog, view) ->
                                 dialog.dismiss());
                         tipDialog.setOnConfirmButtonClickListener((dialog, view) -> {
@@ -437,8 +437,8 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Sell
         }
     }
 
-    @Override public void x() {
-        super.x();
+    @Override public void onStop() {
+        super.onStop();
         // The dialog is created only for simple passwords, so it may be null here.
         if (securityDialog != null) securityDialog.cancel();
     }

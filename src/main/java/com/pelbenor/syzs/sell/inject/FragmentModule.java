@@ -27,6 +27,6 @@ public class FragmentModule {
 
     @Provides
     Context provideContext(){
-        return fragment.l();
+        return fragment.getContext();
     }
 }

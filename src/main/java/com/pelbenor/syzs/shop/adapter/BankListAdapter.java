@@ -43,4 +43,10 @@ public class BankListAdapter extends XBaseAdapter {
     protected int getLayoutResId(int viewType) {
         return ResourceIds.Layout.shop_bank_item;
     }
+
+    /** The row's bean: every row of this adapter holds one. */
+    @Override
+    public BankListRes.BankCardListBean getItem(int position) {
+        return (BankListRes.BankCardListBean) super.getItem(position);
+    }
 }

@@ -73,4 +73,10 @@ public class ConfirmGoodsAdapter extends XBaseAdapter {
     protected int getLayoutResId(int viewType) {
         return ResourceIds.Layout.shop_confirm_goods;
     }
+
+    /** The row's bean: every row of this adapter holds one. */
+    @Override
+    public BuyShopRes.ShopCartDTOListBean getItem(int position) {
+        return (BuyShopRes.ShopCartDTOListBean) super.getItem(position);
+    }
 }

@@ -78,4 +78,10 @@ public class CouPonSelectAdapter extends XBaseAdapter {
     protected int getLayoutResId(int viewType) {
         return ResourceIds.Layout.shop_select_coupon_item;
     }
+
+    /** The row's bean: every row of this adapter holds one. */
+    @Override
+    public CountListRes.ShopCouponsBean getItem(int position) {
+        return (CountListRes.ShopCouponsBean) super.getItem(position);
+    }
 }

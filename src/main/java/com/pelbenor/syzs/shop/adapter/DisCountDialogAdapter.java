@@ -93,4 +93,10 @@ public class DisCountDialogAdapter extends XBaseAdapter {
     protected int getLayoutResId(int viewType) {
         return ResourceIds.Layout.shop_discount_dialog_item;
     }
+
+    /** The row's bean: every row of this adapter holds one. */
+    @Override
+    public OrderCouPonRes.UserCouponListBean getItem(int position) {
+        return (OrderCouPonRes.UserCouponListBean) super.getItem(position);
+    }
 }

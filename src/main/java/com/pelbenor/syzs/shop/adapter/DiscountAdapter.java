@@ -79,4 +79,10 @@ public class DiscountAdapter extends XBaseAdapter {
     protected int getLayoutResId(int viewType) {
         return ResourceIds.Layout.shop_discount_item;
     }
+
+    /** The row's bean: every row of this adapter holds one. */
+    @Override
+    public MineDiscountRes.UserCouponsBean getItem(int position) {
+        return (MineDiscountRes.UserCouponsBean) super.getItem(position);
+    }
 }

@@ -1,8 +1,8 @@
 package com.pelbenor.syzs.shop.adapter;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.k;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -12,15 +12,15 @@ import java.util.List;
  * Tab pager over two parallel lists. addFragment is their only writer, so titles and fragments
  * always have the same length.
  */
-public class FragmentTabPagerAdapter extends n {
+public class FragmentTabPagerAdapter extends FragmentPagerAdapter {
 
     private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
-    private final k fragmentManager;
+    private final FragmentManager fragmentManager;
 
-    public FragmentTabPagerAdapter(k fm) {
+    public FragmentTabPagerAdapter(FragmentManager fm) {
         super(fm);
-        fm.d().clear();
+        fm.getFragments().clear();
         fragmentManager = fm;
     }
 
@@ -31,7 +31,7 @@ public class FragmentTabPagerAdapter extends n {
 
     public Fragment attachItem(ViewGroup container, int position) {
         Fragment mFragment = (Fragment) super.instantiateItem(container, position);
-        fragmentManager.a().c(mFragment).c();
+        fragmentManager.beginTransaction().show(mFragment).commit();
         return mFragment;
     }
 
@@ -45,7 +45,7 @@ public class FragmentTabPagerAdapter extends n {
         // The fragment is looked up by position in the adapter's own list; the passed object is
         // not used.
         Fragment fragment = fragments.get(position);
-        fragmentManager.a().b(fragment).c();
+        fragmentManager.beginTransaction().hide(fragment).commit();
     }
 
     @Override

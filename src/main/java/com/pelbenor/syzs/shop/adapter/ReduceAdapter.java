@@ -82,4 +82,11 @@ public class ReduceAdapter extends XBaseAdapter {
                 }
 
 
+    
+
+    /** The row's bean: every row of this adapter holds one. */
+    @Override
+    public MineDiscountRes.UserCouponsBean getItem(int position) {
+        return (MineDiscountRes.UserCouponsBean) super.getItem(position);
     }
+}

@@ -29,4 +29,10 @@ public class SearchHistoryAdapter extends XBaseAdapter {
     protected void bindHistoryItem(XBaseViewHolder holder, String item){
         holder.setText(ResourceIds.Id.tv_title,item);
     }
+
+    /** The row's bean: every row of this adapter holds one. */
+    @Override
+    public String getItem(int position) {
+        return (String) super.getItem(position);
+    }
 }

@@ -38,4 +38,10 @@ public class ShopAllLineAdapter extends XBaseAdapter {
         holder.setText(ResourceIds.Id.shop_price,""+NumberFormatter.formatDecimal(item.getTotalGoodsPrice(),2));
         holder.setText(ResourceIds.Id.shop_high_frequency_tv,"¥"+NumberFormatter.formatDecimal(item.getQuantumInjectionFee(),1));
     }
+
+    /** The row's bean: every row of this adapter holds one. */
+    @Override
+    public GoodListRes.ListBean getItem(int position) {
+        return (GoodListRes.ListBean) super.getItem(position);
+    }
 }

@@ -81,4 +81,10 @@ public class ShopCarCompanyAdapter extends XBaseAdapter {
     public interface CartCountListener {
         void onCountChanged(ShopCarListRes.ShopCartDTOListBean bean, int count, int position);
     }
+
+    /** The row's bean: every row of this adapter holds one. */
+    @Override
+    public ShopCarListRes.ShopCartDTOListBean getItem(int position) {
+        return (ShopCarListRes.ShopCartDTOListBean) super.getItem(position);
+    }
 }

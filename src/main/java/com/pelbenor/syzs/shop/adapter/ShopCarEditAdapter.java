@@ -79,4 +79,10 @@ public class ShopCarEditAdapter extends XBaseAdapter {
     public interface EditCountListener {
         void onCountChanged(ShopCarListRes.ShopCartDTOListBean bean, int count, int position);
     }
+
+    /** The row's bean: every row of this adapter holds one. */
+    @Override
+    public ShopCarListRes.ShopCartDTOListBean getItem(int position) {
+        return (ShopCarListRes.ShopCartDTOListBean) super.getItem(position);
+    }
 }

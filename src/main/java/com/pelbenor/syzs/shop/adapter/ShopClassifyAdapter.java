@@ -33,4 +33,10 @@ public class ShopClassifyAdapter extends XBaseAdapter {
         // position.
         holder.addOnClickListener(ResourceIds.Id.shop_list_type);
     }
+
+    /** The row's bean: every row of this adapter holds one. */
+    @Override
+    public ShopTypeRes.GoodTypesBean getItem(int position) {
+        return (ShopTypeRes.GoodTypesBean) super.getItem(position);
+    }
 }

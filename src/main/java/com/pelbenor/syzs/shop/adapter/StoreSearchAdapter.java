@@ -30,4 +30,10 @@ public class StoreSearchAdapter extends XBaseAdapter {
     protected void bindStoreItem(XBaseViewHolder holder, ShopRes.ListBean item){
         holder.setText(ResourceIds.Id.tv_name,item.getAuthentName());
     }
+
+    /** The row's bean: every row of this adapter holds one. */
+    @Override
+    public ShopRes.ListBean getItem(int position) {
+        return (ShopRes.ListBean) super.getItem(position);
+    }
 }

@@ -1,8 +1,8 @@
 package com.pelbenor.syzs.shop.adapter;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.k;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -11,15 +11,15 @@ import java.util.List;
 /**
  * Same as FragmentTabPagerAdapter, except that getPageTitle has no empty-list guard.
  */
-public class TitledFragmentTabPagerAdapter extends n {
+public class TitledFragmentTabPagerAdapter extends FragmentPagerAdapter {
 
 	private final List<Fragment> fragments = new ArrayList<>();
 	private final List<String> titles = new ArrayList<>();
-	private final k fragmentManager;
+	private final FragmentManager fragmentManager;
 
-	public TitledFragmentTabPagerAdapter(k fm) {
+	public TitledFragmentTabPagerAdapter(FragmentManager fm) {
 		super(fm);
-		fm.d().clear();
+		fm.getFragments().clear();
 		fragmentManager = fm;
 	}
 
@@ -30,7 +30,7 @@ public class TitledFragmentTabPagerAdapter extends n {
 
 	public Fragment attachItem(ViewGroup container, int position) {
 		Fragment mFragment = (Fragment) super.instantiateItem(container, position);
-		fragmentManager.a().c(mFragment).c();
+		fragmentManager.beginTransaction().show(mFragment).commit();
 		return mFragment;
 	}
 
@@ -43,7 +43,7 @@ public class TitledFragmentTabPagerAdapter extends n {
 	public void destroyItem(ViewGroup container, int position, Object object) {
 		// The fragment comes from the adapter's list by position; the passed object is ignored.
 		Fragment fragment = fragments.get(position);
-		fragmentManager.a().b(fragment).c();
+		fragmentManager.beginTransaction().hide(fragment).commit();
 	}
 
 	@Override

@@ -41,7 +41,7 @@ import com.pelbenor.syzs.shop.bean.baseRes.ShopRes;
 import com.pelbenor.syzs.shop.bean.baseRes.ShopTypeRes;
 import com.pelbenor.syzs.shop.bean.baseRes.StoreDetailsRes;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -56,7 +56,7 @@ public interface ShopApi {
      * @return
      */
     @POST("/shop/cart/reduceGoodsToCar")
-    k<BaseResponse<AllRes>> getShopSum(@Body ShopSumReq shopSumReq);
+    Observable<BaseResponse<AllRes>> getShopSum(@Body ShopSumReq shopSumReq);
 
     /**
      * 商品列表
@@ -64,7 +64,7 @@ public interface ShopApi {
      * @return
      */
     @POST("/sale/goods/list")
-    k<BaseResponse<GoodListRes>> getGoodList(@Body GoodListReq goodListReq);
+    Observable<BaseResponse<GoodListRes>> getGoodList(@Body GoodListReq goodListReq);
 
     /**
      * 奖区列表
@@ -72,7 +72,7 @@ public interface ShopApi {
      * @return
      */
     @POST("/sale/goods/types")
-    k<BaseResponse<ShopTypeRes>> getGoodType(@Body GoodTypeReq goodTypeReq);
+    Observable<BaseResponse<ShopTypeRes>> getGoodType(@Body GoodTypeReq goodTypeReq);
 
     /**
      * 获取购物车接口
@@ -80,7 +80,7 @@ public interface ShopApi {
      * @return
      */
     @GET("/shop/cart/listByfranchiseeId/{franchiseeId}")
-    k<BaseResponse<ShopCarListRes>> getShopCarList(@Path("franchiseeId") String authentId);
+    Observable<BaseResponse<ShopCarListRes>> getShopCarList(@Path("franchiseeId") String authentId);
 
     /**
      * 加入购物车
@@ -88,14 +88,14 @@ public interface ShopApi {
      * @return
      */
     @POST("/shop/cart/addCarByGoodsDeatil")
-    k<BaseResponse<AddShopCarRes>> addShopCar(@Body AddCarReq addCarReq);
+    Observable<BaseResponse<AddShopCarRes>> addShopCar(@Body AddCarReq addCarReq);
 
     /**
      * 批量删除购物车商品
      * @return
      */
     @POST("/shop/cart/clearShopCarBatch")
-    k<BaseResponse<DeleteShopRes>> deleteShopCar(@Body DeleteShopCarReq deleteShopCarReq);
+    Observable<BaseResponse<DeleteShopRes>> deleteShopCar(@Body DeleteShopCarReq deleteShopCarReq);
 
     /**
      * 购物车去结算
@@ -103,14 +103,14 @@ public interface ShopApi {
      * @return
      */
     @POST("/shop/order/shopCartSettlement")
-    k<BaseResponse<BuyShopRes>> buyShopCar(@Body BuyShopCarReq buyShopCarReq);
+    Observable<BaseResponse<BuyShopRes>> buyShopCar(@Body BuyShopCarReq buyShopCarReq);
 
     /**
      * 获取预约信息接口
      * @return
      */
     @GET("/sale/userReserve/home")
-    k<BaseResponse<GoodsMsgRes>> getGoodsMsg();
+    Observable<BaseResponse<GoodsMsgRes>> getGoodsMsg();
 
     /**
      * 获取申请领取记录接口
@@ -120,7 +120,7 @@ public interface ShopApi {
      * @return
      */
     @GET("/sale/coupon/applicationlist")
-    k<BaseResponse<ApplicationlistRes>> getApplicationList(@Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize);
+    Observable<BaseResponse<ApplicationlistRes>> getApplicationList(@Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize);
 
     /**
      * 我的优惠券接口
@@ -129,7 +129,7 @@ public interface ShopApi {
      * @return
      */
     @POST("/sale/coupon/myCoupon")
-    k<BaseResponse<MineDiscountRes>> getMineDiscount(@Body CounPonReq counPonReq);
+    Observable<BaseResponse<MineDiscountRes>> getMineDiscount(@Body CounPonReq counPonReq);
 
     /**
      * 获取优惠券列表接口
@@ -137,7 +137,7 @@ public interface ShopApi {
      * @return
      */
     @POST("/sale/coupon/shopCoupons")
-    k<BaseResponse<CountListRes>> getCountList(@Body CountReq countReq);
+    Observable<BaseResponse<CountListRes>> getCountList(@Body CountReq countReq);
 
     /**
      * 获取订单购物车详情接口
@@ -145,7 +145,7 @@ public interface ShopApi {
      * @return
      */
     @POST("/shop/order/orderToSettlement")
-    k<BaseResponse<BuyShopRes>> orderToSettlement(@Body OrderChangeReq orderChangeReq);
+    Observable<BaseResponse<BuyShopRes>> orderToSettlement(@Body OrderChangeReq orderChangeReq);
 
     /**
      * 申请优惠券接口
@@ -153,7 +153,7 @@ public interface ShopApi {
      * @return
      */
     @POST("/sale/coupon/apply")
-    k<BaseResponse<Object>> applyCoupon(@Body ApplyCouponReq applyCouponReq);
+    Observable<BaseResponse<Object>> applyCoupon(@Body ApplyCouponReq applyCouponReq);
 
     /**
      * 创建订单接口
@@ -161,7 +161,7 @@ public interface ShopApi {
      * @return
      */
     @POST("/shop/order/createOrder")
-    k<BaseResponse<OrderRes>> createOrder(@Body OrderChangeReq orderChangeReq);
+    Observable<BaseResponse<OrderRes>> createOrder(@Body OrderChangeReq orderChangeReq);
 
     /**
      * 获取银行卡列表
@@ -169,7 +169,7 @@ public interface ShopApi {
      * @return
      */
     @GET("/sale/bankCard/list")
-    k<BaseResponse<BankListRes>> getBankCardList();
+    Observable<BaseResponse<BankListRes>> getBankCardList();
 
     /**
      * 获取商品详情
@@ -178,7 +178,7 @@ public interface ShopApi {
      * @return
      */
     @GET("/sale/goods/info/{goodId}")
-    k<BaseResponse<GoodDetailsRes>> getGoodDetails(@Path("goodId") int goodId, @Query("authentId") String authentId);
+    Observable<BaseResponse<GoodDetailsRes>> getGoodDetails(@Path("goodId") int goodId, @Query("authentId") String authentId);
 
     /**
      * 预约接口
@@ -187,7 +187,7 @@ public interface ShopApi {
      * @return
      */
     @POST("/sale/userReserve/reserve")
-    k<BaseResponse<AppointResultRes>> appointment(@Body AppointMentReq appointMentReq);
+    Observable<BaseResponse<AppointResultRes>> appointment(@Body AppointMentReq appointMentReq);
 
     /**
      * 领取优惠券接口
@@ -196,7 +196,7 @@ public interface ShopApi {
      * @return
      */
     @POST("/sale/coupon/clickReceive")
-    k<BaseResponse<Object>> receiveCoupon(@Body ReceiveCouPonReq receiveCouPonReq);
+    Observable<BaseResponse<Object>> receiveCoupon(@Body ReceiveCouPonReq receiveCouPonReq);
 
     /**
      * 获取优惠券领取记录接口
@@ -206,7 +206,7 @@ public interface ShopApi {
      * @return
      */
     @GET("/sale/coupon/receive/record")
-    k<BaseResponse<ReceiveRecordRes>> getReceiveRecord(@Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize);
+    Observable<BaseResponse<ReceiveRecordRes>> getReceiveRecord(@Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize);
 
     /**
      * 获取预约商品详情接口
@@ -215,7 +215,7 @@ public interface ShopApi {
      * @return
      */
     @GET("/sale/userReserve/reservationInfo/{goodsId}")
-    k<BaseResponse<AppointmentGoodsDetailsRes>> getAppointmentGoodsDetails(@Path("goodsId") int goodsId);
+    Observable<BaseResponse<AppointmentGoodsDetailsRes>> getAppointmentGoodsDetails(@Path("goodsId") int goodsId);
 
     /**
      * 获取优惠券列表接口
@@ -224,7 +224,7 @@ public interface ShopApi {
      * @return
      */
     @POST("/sale/coupon/myCoupon")
-    k<BaseResponse<MineDiscountRes>> getMineDiscountList(@Body CounPonReq counPonReq);
+    Observable<BaseResponse<MineDiscountRes>> getMineDiscountList(@Body CounPonReq counPonReq);
 
     /**
      * 发起支付接口
@@ -233,7 +233,7 @@ public interface ShopApi {
      * @return
      */
     @POST("/pay/quickPay/apply")
-    k<BaseResponse<PayCodeRes>> applyPay(@Body PayCodeReq payCodeReq);
+    Observable<BaseResponse<PayCodeRes>> applyPay(@Body PayCodeReq payCodeReq);
 
     /**
      * 确认支付接口
@@ -242,7 +242,7 @@ public interface ShopApi {
      * @return
      */
     @POST("/pay/quickPay/confirm")
-    k<BaseResponse<Object>> confirmPay(@Body PayCodeReq payCodeReq);
+    Observable<BaseResponse<Object>> confirmPay(@Body PayCodeReq payCodeReq);
 
     /**
      * 搜索商铺列表接口
@@ -251,7 +251,7 @@ public interface ShopApi {
      * @return
      */
     @POST("/sale/shop/list")
-    k<BaseResponse<ShopRes>> searchShop(@Body ShopReq shopReq);
+    Observable<BaseResponse<ShopRes>> searchShop(@Body ShopReq shopReq);
 
     /**
      * 商铺列表接口
@@ -260,7 +260,7 @@ public interface ShopApi {
      * @return
      */
     @POST("/sale/shop/list")
-    k<BaseResponse<ShopRes>> getShopList(@Body ShopReq shopReq);
+    Observable<BaseResponse<ShopRes>> getShopList(@Body ShopReq shopReq);
 
     /**
      * 商铺详情接口
@@ -269,7 +269,7 @@ public interface ShopApi {
      * @return
      */
     @GET("/sale/shop/{authentId}")
-    k<BaseResponse<StoreDetailsRes>> getStoreDetails(@Path("authentId") String authentId);
+    Observable<BaseResponse<StoreDetailsRes>> getStoreDetails(@Path("authentId") String authentId);
 
     /**
      * 确认私密码接口
@@ -278,7 +278,7 @@ public interface ShopApi {
      * @return
      */
     @POST("/shop/order/privateCode")
-    k<BaseResponse<CodeResultRes>> confirmPrivateCode(@Body CodeResultReq codeResultReq);
+    Observable<BaseResponse<CodeResultRes>> confirmPrivateCode(@Body CodeResultReq codeResultReq);
 
     /**
      * 获取订单状态接口
@@ -287,7 +287,7 @@ public interface ShopApi {
      * @return
      */
     @GET("/shop/order/{orderNo}/status")
-    k<BaseResponse<OrderStatueRes>> getOrderStatus(@Path("orderNo") String orderNo);
+    Observable<BaseResponse<OrderStatueRes>> getOrderStatus(@Path("orderNo") String orderNo);
 
     /**
      * 收货接口
@@ -296,7 +296,7 @@ public interface ShopApi {
      * @return
      */
     @POST("/shop/order/receipt")
-    k<BaseResponse<Object>> confirmReceipt(@Body ReceiptReq receiptReq);
+    Observable<BaseResponse<Object>> confirmReceipt(@Body ReceiptReq receiptReq);
 
     /**
      * 获取订单优惠券接口
@@ -305,5 +305,5 @@ public interface ShopApi {
      * @return
      */
     @POST("/sale/coupon/couponList")
-    k<BaseResponse<OrderCouPonRes>> getOrderCoupon(@Body CounPonReq counPonReq);
+    Observable<BaseResponse<OrderCouPonRes>> getOrderCoupon(@Body CounPonReq counPonReq);
 }

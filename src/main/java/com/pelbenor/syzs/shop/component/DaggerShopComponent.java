@@ -3,6 +3,7 @@ package com.pelbenor.syzs.shop.component;
 import android.app.Activity;
 import android.content.Context;
 
+import com.pelbenor.base.BaseApplication;
 import com.pelbenor.base.base.BasePresenterMembersInjector;
 import com.pelbenor.base.di.component.AppNetComponent;
 import com.pelbenor.base.di.module.ActivityFactory;
@@ -11,7 +12,7 @@ import com.pelbenor.base.di.module.ContextFactory;
 import com.pelbenor.project_base.base.BaseMvpActivity_MembersInjector;
 import com.pelbenor.syzs.shop.api.ShopApi;
 import com.pelbenor.syzs.shop.injection.module.ShopApiProviderFactory;
-import com.pelbenor.syzs.shop.injection.module.ShopModule2;
+import com.pelbenor.syzs.shop.injection.module.ShopApiModule;
 import com.pelbenor.syzs.shop.page.activity.GoodsAppointmentActivity;
 import com.pelbenor.syzs.shop.page.activity.GoodsAppointmentDetailsActivity;
 import com.pelbenor.syzs.shop.page.activity.LicenseActivity;
@@ -51,7 +52,7 @@ import com.pelbenor.syzs.shop.presenter.ReceiptPresenterFactory;
 import com.pelbenor.syzs.shop.presenter.ReceiptPresenterInjector;
 import com.pelbenor.syzs.shop.presenter.ShopCarPresenter;
 import com.pelbenor.syzs.shop.presenter.ShopCarPresenterFactory;
-import com.pelbenor.syzs.shop.presenter.ShopCarPresenterMembersInjector;
+import com.pelbenor.syzs.shop.presenter.ShopMainPresenterMembersInjector;
 import com.pelbenor.syzs.shop.presenter.ShopCouponPresenter;
 import com.pelbenor.syzs.shop.presenter.ShopCouponPresenterFactory;
 import com.pelbenor.syzs.shop.presenter.ShopCouponPresenterMembersInjector;
@@ -80,7 +81,7 @@ public final class DaggerShopComponent implements ShopComponent {
 
   private Provider<Activity> activityProvider;
 
-  private ShopModule2 shopModule;
+  private ShopApiModule shopModule;
 
   private AppNetComponent appModule;
 
@@ -180,7 +181,7 @@ public final class DaggerShopComponent implements ShopComponent {
    */
   public ShopApi getShopRepository() {
     return Preconditions.checkNotNull(
-        ShopApiProviderFactory.provideShopApi(shopModule, Preconditions.checkNotNull(appModule.getRetrofit(), "Cannot return null from a non-@Nullable component method")), "Cannot return null from a non-@Nullable @Provides method");
+        ShopApiProviderFactory.proxyProvideShopApi(shopModule, Preconditions.checkNotNull(appModule.getRetrofit(), "Cannot return null from a non-@Nullable component method")), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -267,17 +268,17 @@ public final class DaggerShopComponent implements ShopComponent {
    */
   private ShopCouponPresenter provideStoreDetailsPresenter() {
     return injectShopCouponPresenter(
-        ShopCouponPresenterFactory.create(contextProvider.get()));
+        ShopCouponPresenterFactory.createPresenter(contextProvider.get()));
   }
 
   private StoreDetailsPresenter provideLicensePresenter() {
     return injectStoreDetailsPresenter(
-        StoreDetailsPresenterFactory.create(contextProvider.get()));
+        StoreDetailsPresenterFactory.newInstance(contextProvider.get()));
   }
 
   private GoodDetailsPresenter provideShopDetailsPresenter() {
     return injectGoodDetailsPresenter(
-        GoodDetailsPresenterFactory.create(contextProvider.get()));
+        GoodDetailsPresenterFactory.createPresenter(contextProvider.get()));
   }
 
   /**
@@ -286,12 +287,12 @@ public final class DaggerShopComponent implements ShopComponent {
    */
   private DiscountCouponPresenter provideUseRecordPresenter() {
     return injectUseRecordPresenter(
-        DiscountCouponPresenterFactory.create(contextProvider.get()));
+        DiscountCouponPresenterFactory.newInstance(contextProvider.get()));
   }
 
   private ShopCarPresenter provideShopCarPresenter() {
     return injectShopCarPresenter(
-        ShopCarPresenterFactory.create(contextProvider.get()));
+        ShopCarPresenterFactory.newShopCarPresenter(contextProvider.get()));
   }
 
   private OrderSettlementPresenter provideOrderConfirmPresenter() {
@@ -301,7 +302,7 @@ public final class DaggerShopComponent implements ShopComponent {
 
   private PayPresenter provideShopPayPresenter() {
     return injectPayPresenter(
-        PayPresenterFactory.create(contextProvider.get()));
+        PayPresenterFactory.createPresenter(contextProvider.get()));
   }
 
   private PayStatusPresenter providePayResultPresenter() {
@@ -311,27 +312,27 @@ public final class DaggerShopComponent implements ShopComponent {
 
   private ReceiptPresenter provideScanHarvestPresenter() {
     return injectScanHarvestPresenter(
-        ReceiptPresenterFactory.create(contextProvider.get()));
+        ReceiptPresenterFactory.newReceiptPresenter(contextProvider.get()));
   }
 
   private ShopPresenter provideScanCodePresenter() {
     return injectScanCodePresenter(
-        ShopPresenterFactory.create(contextProvider.get()));
+        ShopPresenterFactory.newShopPresenter(contextProvider.get()));
   }
 
   private AppointmentPresenter provideGoodsAppointmentPresenter() {
     return injectGoodsAppointmentPresenter(
-        AppointmentPresenterFactory.create(contextProvider.get()));
+        AppointmentPresenterFactory.newInstance(contextProvider.get()));
   }
 
   private AppointmentGoodsDetailsPresenter provideGoodsAppointmentDetailsPresenter() {
     return injectGoodsAppointmentDetailsPresenter(
-        AppointmentGoodsDetailsPresenterFactory.create(contextProvider.get()));
+        AppointmentGoodsDetailsPresenterFactory.newInstance(contextProvider.get()));
   }
 
   private ShopSearchPresenter provideStoreSearchPresenter() {
     return injectShopSearchPresenter(
-        ShopSearchPresenterFactory.create(contextProvider.get()));
+        ShopSearchPresenterFactory.createPresenter(contextProvider.get()));
   }
 
   /**
@@ -343,7 +344,7 @@ public final class DaggerShopComponent implements ShopComponent {
     BasePresenterMembersInjector.injectNetFunction(instance, Preconditions.checkNotNull(appModule.getNetFunction(), "Cannot return null from a non-@Nullable component method"));
     // The setter names differ by presenter (setShopService, injectShopService, setApi). Each must
     // match the members-injector class of that presenter type.
-    ShopCouponPresenterMembersInjector.setShopService(instance, getShopRepository());
+    ShopCouponPresenterMembersInjector.injectShopService(instance, getShopRepository());
     return instance;
   }
 
@@ -355,25 +356,25 @@ public final class DaggerShopComponent implements ShopComponent {
 
   private ShopCarPresenter injectShopCarPresenter(ShopCarPresenter instance) {
     BasePresenterMembersInjector.injectNetFunction(instance, Preconditions.checkNotNull(appModule.getNetFunction(), "Cannot return null from a non-@Nullable component method"));
-    ShopCarPresenterMembersInjector.setShopService(instance, getShopRepository());
+    ShopMainPresenterMembersInjector.injectShopService(instance, getShopRepository());
     return instance;
   }
 
   private GoodDetailsPresenter injectGoodDetailsPresenter(GoodDetailsPresenter instance) {
     BasePresenterMembersInjector.injectNetFunction(instance, Preconditions.checkNotNull(appModule.getNetFunction(), "Cannot return null from a non-@Nullable component method"));
-    GoodDetailsPresenterMembersInjector.setShopService(instance, getShopRepository());
+    GoodDetailsPresenterMembersInjector.injectShopService(instance, getShopRepository());
     return instance;
   }
 
   private PayPresenter injectPayPresenter(PayPresenter instance) {
     BasePresenterMembersInjector.injectNetFunction(instance, Preconditions.checkNotNull(appModule.getNetFunction(), "Cannot return null from a non-@Nullable component method"));
-    PayPresenterMembersInjector.setShopService(instance, getShopRepository());
+    PayPresenterMembersInjector.injectShopService(instance, getShopRepository());
     return instance;
   }
 
   private ShopSearchPresenter injectShopSearchPresenter(ShopSearchPresenter instance) {
     BasePresenterMembersInjector.injectNetFunction(instance, Preconditions.checkNotNull(appModule.getNetFunction(), "Cannot return null from a non-@Nullable component method"));
-    ShopSearchPresenterMembersInjector.setShopService(instance, getShopRepository());
+    ShopSearchPresenterMembersInjector.injectShopService(instance, getShopRepository());
     return instance;
   }
 
@@ -399,13 +400,13 @@ public final class DaggerShopComponent implements ShopComponent {
     BasePresenterMembersInjector.injectNetFunction(instance, Preconditions.checkNotNull(appModule.getNetFunction(), "Cannot return null from a non-@Nullable component method"));
     // ReceiptPresenter and ShopPresenter receive the API through setApi on their own injector
     // classes, not through a shop-service setter.
-    ReceiptPresenterInjector.setApi(instance, getShopRepository());
+    ReceiptPresenterInjector.injectShopService(instance, getShopRepository());
     return instance;
   }
 
   private ShopPresenter injectScanCodePresenter(ShopPresenter instance) {
     BasePresenterMembersInjector.injectNetFunction(instance, Preconditions.checkNotNull(appModule.getNetFunction(), "Cannot return null from a non-@Nullable component method"));
-    ShopPresenterInjector.setApi(instance, getShopRepository());
+    ShopPresenterInjector.injectShopService(instance, getShopRepository());
     return instance;
   }
 
@@ -429,7 +430,7 @@ public final class DaggerShopComponent implements ShopComponent {
   public static final class Builder {
     private ActivityModule activityModule;
 
-    private ShopModule2 shopModule;
+    private ShopApiModule shopModule;
 
     private AppNetComponent appModule;
 
@@ -439,14 +440,27 @@ public final class DaggerShopComponent implements ShopComponent {
     /**
      * Null is rejected at the moment it is passed, not deferred to build.
      */
-    public Builder setAppModule(AppNetComponent appModule) {
+    public Builder appModule(AppNetComponent appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
-    public Builder setActivityModule(ActivityModule activityModule) {
+    public Builder activityModule(ActivityModule activityModule) {
       this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
+    }
+
+    /** The same component under the other names the activities call it by. */
+    public Builder appComponent(AppNetComponent appComponent) {
+      return appModule(appComponent);
+    }
+
+    public Builder daggerApplicationComponent(AppNetComponent appComponent) {
+      return appModule(appComponent);
+    }
+
+    public Builder application(BaseApplication application) {
+      return appModule(BaseApplication.getAppComponent());
     }
 
     /**
@@ -460,7 +474,7 @@ public final class DaggerShopComponent implements ShopComponent {
       // No setter exists for shopModule, so this branch runs on the first build and supplies the
       // default module.
       if (this.shopModule == null) {
-        this.shopModule = new ShopModule2();
+        this.shopModule = new ShopApiModule();
       }
       if (this.appModule == null) {
         throw new IllegalStateException(AppNetComponent.class.getCanonicalName() + " must be set");

@@ -98,7 +98,7 @@ public class ReduceCouponDialog extends LayoutDialog implements View.OnClickList
      */
     private int countSelected() {
         int requestNum = 0;
-        for (OrderCouPonRes.UserCouponListBean bean : adapter.getData()) {
+        for (OrderCouPonRes.UserCouponListBean bean : (List<OrderCouPonRes.UserCouponListBean>) (List<?>) adapter.getData()) {
             if (bean.isUse()&&bean.getBindGoodId()==goodsId) {//必须同个商品下
                 requestNum++;
             }
@@ -112,7 +112,7 @@ public class ReduceCouponDialog extends LayoutDialog implements View.OnClickList
      */
     private void confirmSelection() {
         List<OrderCouPonRes.UserCouponListBean> selectedCoupons = new ArrayList<>();
-        for (OrderCouPonRes.UserCouponListBean bean : adapter.getData()) {
+        for (OrderCouPonRes.UserCouponListBean bean : (List<OrderCouPonRes.UserCouponListBean>) (List<?>) adapter.getData()) {
             if (bean.isUse()) {
                 selectedCoupons.add(bean);
             }

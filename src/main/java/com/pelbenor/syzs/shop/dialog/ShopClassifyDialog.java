@@ -51,9 +51,9 @@ public class ShopClassifyDialog extends LayoutDialog implements View.OnClickList
         titleView = findViewById(ResourceIds.Id.bottom_dialog_tittle);
         titleView.setText("全部分类");
         deliverSelectRecycle.setLayoutManager(ChipsLayoutManager.newBuilder(context)
-                .a(3)
-                .a(false)
-                .b(1)
+                .setChildGravity(3)
+                .setScrollingEnabled(false)
+                .setOrientation(1)
                 .build());
         closeIv.setOnClickListener(this);
         adapter = new ShopClassifyAdapter(context);

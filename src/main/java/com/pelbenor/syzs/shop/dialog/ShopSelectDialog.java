@@ -111,7 +111,7 @@ public class ShopSelectDialog extends LayoutDialog implements View.OnClickListen
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // itemClickListener must be set, as it is called without a null check. It runs
                 // before the cancel listener and before dismiss.
-                itemClickListener.onItemClick(ShopSelectDialog.this.adapter.getItem(position).getAuthentId());
+                itemClickListener.onItemClick(((ShopRes.ListBean) ShopSelectDialog.this.adapter.getItem(position)).getAuthentId());
                 if (cancelListener != null) {
                     cancelListener.onCancel();
                 }

@@ -47,7 +47,7 @@ public class MineCouponPresenter2 extends BasePresenter<MineDiscountListView> {
 
             // The end of the list is signalled once pageNo reaches the total page count.
             if(res.getTotalPageNumber() <= pageNo)
-                view.loadMoreEnd();
+                view.hideLoading();
 
         }
     }

@@ -54,7 +54,7 @@ public class PayPresenter extends BasePresenter<PayView> {
         payCodeReq.setCardRecordId(""+cardRecordId);
         payCodeReq.setOrderNo(orderNo);
         payCodeReq.setOrderActualAmount(actualAmount);
-        subscribe4(shopService.confirmPay(payCodeReq),103);
+        subscribe4(shopService.applyPay(payCodeReq),103);
     }
 
 

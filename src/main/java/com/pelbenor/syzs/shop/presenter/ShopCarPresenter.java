@@ -76,7 +76,9 @@ public class ShopCarPresenter extends BasePresenter<ShopCartView> {
             case 103:
                 view.hideLoading();
                 ToastUtil.showToast("删除成功");
-                // Empties the list held by deleteReq, so the next delete needs a fresh selection.
+                // Deleted rows leave the checkout selection too; then the list held by deleteReq is
+                // emptied, so the next delete needs a fresh selection.
+                companySelectedIds.removeAll(deleteReq.getRecordIdList());
                 deleteReq.getRecordIdList().clear();
                 break;
             case 104://购物车中商品数量

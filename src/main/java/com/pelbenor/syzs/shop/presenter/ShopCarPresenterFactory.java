@@ -34,7 +34,7 @@ public final class ShopCarPresenterFactory implements Factory<ShopCarPresenter> 
     // Dependencies are set after construction: first the network function, then the shop api.
     ShopCarPresenter result = new ShopCarPresenter(contextProvider.get());
     BasePresenterMembersInjector.injectNetFunction(result, netFunctionProvider.get());
-    ShopMainPresenterMembersInjector.setShopService(result, shopServiceProvider.get());
+    ShopMainPresenterMembersInjector.injectShopService(result, shopServiceProvider.get());
     return result;
   }
 }

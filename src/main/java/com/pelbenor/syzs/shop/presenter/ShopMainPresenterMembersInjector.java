@@ -34,6 +34,6 @@ public final class ShopMainPresenterMembersInjector implements MembersInjector<S
    */
   public static void injectShopService(
       ShopCarPresenter instance, ShopApi shopService) {
-    instance.shopService = shopService;
+    instance.api = shopService;
   }
 }

@@ -42,7 +42,7 @@ public class ShopPresenter extends BasePresenter<ShopItemView> {
      * @param searchKey
      */
     public void loadShopByQrCode(String searchKey, boolean refresh, boolean isShow) {
-        if (StringUtil.isEmpty(searchKey)) {
+        if (!StringUtil.isValidText(searchKey)) {
             ToastUtil.showToast("店铺二维码格式有误，请重新扫描");
             view.refresh();
         } else {

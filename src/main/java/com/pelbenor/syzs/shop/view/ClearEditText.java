@@ -39,7 +39,7 @@ public class ClearEditText extends AppCompatEditText implements TextWatcher, Vie
     }
 
     private void init(Context context) {
-        clearIcon = android.support.v4.a.a.a.g(android.support.v4.content.ContextCompat.getDrawable(context, ResourceIds.DrawableIds.icon_input_del));
+        clearIcon = android.support.v4.graphics.drawable.DrawableCompat.wrap(android.support.v4.content.ContextCompat.getDrawable(context, ResourceIds.DrawableIds.icon_input_del));
         clearIcon.setBounds(0, 0, clearIcon.getIntrinsicWidth(), clearIcon.getIntrinsicHeight());
         setClearIconVisible(false);
         // super is called directly because the overridden setters below only store a caller

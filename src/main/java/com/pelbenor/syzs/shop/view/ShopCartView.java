@@ -17,7 +17,7 @@ public interface ShopCartView extends BaseView {
     void showCartListAt(List<ShopCarListRes.ShopCartDTOListBean> params,int position);
     void showBuyResult(BuyShopRes params);
     void showBalance(double v);
-    void showMessage(String str);
+    void showMessage6(String str);
     void showCartCount(int count, int i);
     void setAllChecked(boolean b);
     void refresh();

@@ -48,7 +48,7 @@ public class RegisterPasswordActivity extends BaseMvpActivity<RegisterPresenter>
 
     @Override
     protected void initView() {
-        com.alibaba.android.arouter.b.a.a().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
     }
 
     @Override

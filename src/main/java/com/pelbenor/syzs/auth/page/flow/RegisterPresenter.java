@@ -40,13 +40,13 @@ public class RegisterPresenter extends BasePresenter<AuthView> {
                 view.onRegisterSuccess();
                 break;
             case CODE_SEND:
-                view.onCodeSent();
+                view.refresh();
                 break;
             case CODE_CHECK:
-                view.onCodeVerified();
+                view.markAccountAvailable();
                 break;
             case PASSWORD_SET:
-                view.onPasswordSet();
+                view.markPasswordFormatValid();
                 break;
         }
     }
@@ -57,7 +57,7 @@ public class RegisterPresenter extends BasePresenter<AuthView> {
         // the base error display.
         switch (ERROR_TYPE) {
             case CODE_CHECK:
-                view.showCodeError(message);
+                view.showAccountError(message);
                 break;
             case PASSWORD_SET:
                 view.showPasswordError(message);
@@ -73,9 +73,9 @@ public class RegisterPresenter extends BasePresenter<AuthView> {
     public void checkPasswordMatch(String password, String rePassword) {
         // A null password throws here. A null rePassword just counts as a mismatch.
         if (password.equals(rePassword)) {
-            view.hidePasswordMismatch();
+            view.markPasswordMatch();
         } else {
-            view.showPasswordMismatch();
+            view.markPasswordMismatch();
         }
     }
 

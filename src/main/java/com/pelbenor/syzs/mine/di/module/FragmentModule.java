@@ -25,6 +25,6 @@ public class FragmentModule {
     @Provides
     Context provideContext() {
         // The context comes from the wrapped fragment.
-        return fragment.l();
+        return fragment.getContext();
     }
 }

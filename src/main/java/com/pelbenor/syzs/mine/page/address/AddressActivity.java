@@ -114,10 +114,10 @@ public class AddressActivity extends BaseMvpActivity<OrderAddressPresenter> impl
     @Override
     protected void initPresenter() {
         MineComponentImpl.builder()
-                .appComponent(BaseApplication.getAppComponent())
+                .appNetComponent(BaseApplication.getAppComponent())
                 .activityModule(new ActivityModule(this))
                 .build()
-                .inject(this);
+                .injectAddressActivity(this);
     }
 
     public void addAddress() {
@@ -133,6 +133,7 @@ public class AddressActivity extends BaseMvpActivity<OrderAddressPresenter> impl
         // the recycler view.
         addressAdapter.getData().clear();
         setEmptyView2(mRecyclerView);
+        mRefreshLayout.refreshComplete();
     }
 
     @Override

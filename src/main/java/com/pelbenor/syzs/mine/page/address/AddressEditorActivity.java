@@ -22,7 +22,7 @@ import com.pelbenor.syzs.mine.component.MineComponentImpl;
 import com.pelbenor.syzs.mine.presenter.address.ReceiverAddressPresenter;
 import com.pelbenor.syzs.mine.ui.city.CityPickerDialog;
 import com.pelbenor.syzs.mine.ui.views.MineEditorCell;
-import com.pelbenor.syzs.mine.ui.views.MyActionBar;
+import com.pelbenor.project_base.ui.view.MyActionBar;
 import com.pelbenor.syzs.mine.views.address.AddressStateView;
 
 /**
@@ -193,10 +193,10 @@ public class AddressEditorActivity extends BaseMvpActivity<ReceiverAddressPresen
     @Override
     protected void initPresenter() {
         MineComponentImpl.builder()
-                .appComponent(BaseApplication.getAppComponent())
+                .appNetComponent(BaseApplication.getAppComponent())
                 .activityModule(new ActivityModule(this))
                 .build()
-                .inject(this);
+                .injectAddressEditorActivity(this);
 
     }
 

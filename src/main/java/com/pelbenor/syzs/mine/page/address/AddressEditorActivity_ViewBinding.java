@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.suke.widget.SwitchButton;
 import com.pelbenor.syzs.mine.MineResources;
 import com.pelbenor.syzs.mine.ui.views.MineEditorCell;
-import com.pelbenor.syzs.mine.ui.views.MyActionBar;
+import com.pelbenor.project_base.ui.view.MyActionBar;
 
 /**
  * Binds the address editor's views into the activity fields. Taps on the area picker and the save

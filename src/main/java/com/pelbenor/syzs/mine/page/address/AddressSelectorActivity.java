@@ -156,7 +156,7 @@ public class AddressSelectorActivity extends BaseMvpActivity<OrderAddressPresent
     @Override
     protected void initPresenter() {
         MineComponentImpl.builder()
-                .appComponent(BaseApplication.getAppComponent())
+                .appNetComponent(BaseApplication.getAppComponent())
                 .activityModule(new ActivityModule(this))
                 .build()
                 .injectAddressSelectorActivity(this);
@@ -223,7 +223,8 @@ public class AddressSelectorActivity extends BaseMvpActivity<OrderAddressPresent
 
     @Override
     public void hideLoading() {
-
+        adapter.getData().clear();
+        setEmptyView2(mRecyclerView);
     }
 
     @Override

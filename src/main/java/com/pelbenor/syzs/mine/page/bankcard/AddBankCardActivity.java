@@ -70,7 +70,7 @@ public class AddBankCardActivity extends BaseMvpActivity<AddBankPresenter> imple
     @Override
     protected void initPresenter() {
         MineComponentImpl.builder()
-                .appComponent(BaseApplication.getAppComponent())
+                .appNetComponent(BaseApplication.getAppComponent())
                 .activityModule(new ActivityModule(this))
                 .build()
                 .injectAddBankCardActivity(this);

@@ -17,7 +17,7 @@ import com.pelbenor.syzs.mine.R2;
 import com.pelbenor.syzs.mine.bean.res.BankcardRes;
 import com.pelbenor.syzs.mine.component.MineComponentImpl;
 import com.pelbenor.syzs.mine.bankcode.SmsCodePresenter;
-import com.pelbenor.syzs.mine.ui.views.MyActionBar;
+import com.pelbenor.project_base.ui.view.MyActionBar;
 import com.pelbenor.syzs.mine.views.bankcard.BankcardStateView;
 
 /**
@@ -62,7 +62,7 @@ public class BankEditActivity extends BaseMvpActivity<SmsCodePresenter> implemen
     @Override
     protected void initPresenter() {
         MineComponentImpl.builder()
-                .appComponent(BaseApplication.getAppComponent())
+                .appNetComponent(BaseApplication.getAppComponent())
                 .activityModule(new ActivityModule(this))
                 .build()
                 .injectBankEditActivity(this);
@@ -78,6 +78,7 @@ public class BankEditActivity extends BaseMvpActivity<SmsCodePresenter> implemen
 
     @Override
     public void hideLoading() {
+        refresh();
         ToastUtil.showToast("解绑成功");
         finish();
     }

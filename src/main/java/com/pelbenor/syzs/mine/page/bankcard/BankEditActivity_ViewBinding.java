@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.pelbenor.syzs.mine.MineResources;
-import com.pelbenor.syzs.mine.ui.views.MyActionBar;
+import com.pelbenor.project_base.ui.view.MyActionBar;
 
 /**
  * Binds the toolbar, the card label and the contact text. Taps on the contact text go to the

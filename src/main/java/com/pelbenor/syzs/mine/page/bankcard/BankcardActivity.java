@@ -86,7 +86,7 @@ public class BankcardActivity extends BaseMvpActivity<BankcardPresenter> impleme
     @Override
     protected void initPresenter() {
         MineComponentImpl.builder()
-                .appComponent(BaseApplication.getAppComponent())
+                .appNetComponent(BaseApplication.getAppComponent())
                 .activityModule(new ActivityModule(this))
                 .build()
                 .injectBankcardActivity(this);

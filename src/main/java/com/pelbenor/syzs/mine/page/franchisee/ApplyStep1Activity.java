@@ -115,7 +115,7 @@ public class ApplyStep1Activity extends BaseMvpActivity<AgentNamePresenter> impl
 
     @Override
     protected void initPresenter() {
-        MineComponentImpl.builder().appComponent(BaseApplication.getAppComponent()).activityModule(new ActivityModule(this)).build().inject(this);
+        MineComponentImpl.builder().appNetComponent(BaseApplication.getAppComponent()).activityModule(new ActivityModule(this)).build().injectApplyStep1Activity(this);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class ApplyStep1Activity extends BaseMvpActivity<AgentNamePresenter> impl
         // is stored.
         String shopName = mShopNameEditorCell.getEditText();
         //营业执照上名称
-        if (StringUtil.isEmpty(shopName)) {
+        if (StringUtil.isNotEmpty(shopName)) {
             ToastUtil.showToast("请输入营业执照上的名称");
             return;
         }
@@ -209,7 +209,7 @@ public class ApplyStep1Activity extends BaseMvpActivity<AgentNamePresenter> impl
 
         String operatorName = mOperatorEditorCell.getEditText();
         // 经营者名称
-        if (StringUtil.isEmpty(operatorName)) {
+        if (StringUtil.isNotEmpty(operatorName)) {
             ToastUtil.showToast("请输入经营者名称");
             return;
         }
@@ -219,7 +219,7 @@ public class ApplyStep1Activity extends BaseMvpActivity<AgentNamePresenter> impl
 
         String shopType = mShopTypeEditorCell.getEditText();
         //营业执照商的类型
-        if (StringUtil.isEmpty(shopType)) {
+        if (StringUtil.isNotEmpty(shopType)) {
             ToastUtil.showToast("请输入营业执照商的类型");
             return;
         }
@@ -228,7 +228,7 @@ public class ApplyStep1Activity extends BaseMvpActivity<AgentNamePresenter> impl
 
         String shopNo = mShopNumberEditorCell.getEditText();
         // 营业执照上的注册号或信用代码
-        if (StringUtil.isEmpty(shopNo)) {
+        if (StringUtil.isNotEmpty(shopNo)) {
             ToastUtil.showToast("请输入营业执照上的注册号或信用代码");
             return;
         }
@@ -238,7 +238,7 @@ public class ApplyStep1Activity extends BaseMvpActivity<AgentNamePresenter> impl
         String agentNo = mAgentNumberEditorCell.getEditText();
         // The typed number is only checked for presence. The request keeps the number set earlier
         // by the extras, the saved details or showResult.
-        if (StringUtil.isEmpty(agentNo)) {
+        if (StringUtil.isNotEmpty(agentNo)) {
             ToastUtil.showToast("请输入代理商编号");
             return;
         }

@@ -74,6 +74,7 @@ public class ApplyStep2Activity extends BaseMvpActivity {
         if (applyReq == null) {
             Logger.w("mFranchiseeApplyReq is null");
             finish();
+            return;
         }
 
         // The account name is always the licence name entered in step 1 and cannot be edited here.
@@ -100,7 +101,7 @@ public class ApplyStep2Activity extends BaseMvpActivity {
             // "622200001111". A blank entry becomes "" and fails the check below.
             account = account.trim().replace(" ", "");
         }
-        if (StringUtil.isEmpty(account)) {
+        if (StringUtil.isNotEmpty(account)) {
             ToastUtil.showToast("请输入对公账号");
             return;
         }
@@ -109,7 +110,7 @@ public class ApplyStep2Activity extends BaseMvpActivity {
 
         String bankAccountName = mUserNameCell.getEditText();
 
-        if (StringUtil.isEmpty(bankAccountName)) {
+        if (StringUtil.isNotEmpty(bankAccountName)) {
             ToastUtil.showToast("请输入对公户账户名称");
             return;
         }
@@ -119,7 +120,7 @@ public class ApplyStep2Activity extends BaseMvpActivity {
 
         String bankName = mBankcardLocationCell.getEditText();
 
-        if (StringUtil.isEmpty(bankName)) {
+        if (StringUtil.isNotEmpty(bankName)) {
             ToastUtil.showToast("请输入对公账户开户行");
             return;
         }

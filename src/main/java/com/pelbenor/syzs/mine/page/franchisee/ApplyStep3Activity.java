@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.request.a.f;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.orhanobut.logger.Logger;
 import com.pelbenor.base.BaseApplication;
 import com.pelbenor.base.base.GlideUtils;
@@ -31,13 +31,13 @@ import com.pelbenor.syzs.mine.views.userinfo.UserStateView;
  */
 public class ApplyStep3Activity extends BaseMvpActivity<FranchiseeApplyPresenter> implements UserStateView {
 
-    @BindView(R2.id.mine_licence_cell)
+    @BindView(R2.id.mine_license_cell)
     MineCameraCell mLicenseCell;
     @BindView(R2.id.mine_permit_cell)
     MineCameraCell mPermitCell;
-    @BindView(R2.id.mine_card_front_cell)
+    @BindView(R2.id.mine_id_card_front_cell)
     MineCameraCell mCardFrontCell;
-    @BindView(R2.id.mine_card_back_cell)
+    @BindView(R2.id.mine_id_card_back_cell)
     MineCameraCell mCardBackCell;
     /**
      * Compressed bytes for the four uploads, filled by setImage. All four must be non-empty before
@@ -74,10 +74,10 @@ public class ApplyStep3Activity extends BaseMvpActivity<FranchiseeApplyPresenter
      * ID back. Fewer entries throw IndexOutOfBoundsException.
      */
     private void loadImages(FranchiseeDetailsRes detailsRes) {
-        GlideUtils.with(activity).b(detailsRes.getImgList().get(0).getImageUrl()).a(mLicenseCell.getImageButton());
-        GlideUtils.with(activity).b(detailsRes.getImgList().get(1).getImageUrl()).a(mPermitCell.getImageButton());
-        GlideUtils.with(activity).b(detailsRes.getImgList().get(2).getImageUrl()).a(mCardFrontCell.getImageButton());
-        GlideUtils.with(activity).b(detailsRes.getImgList().get(3).getImageUrl()).a(mCardBackCell.getImageButton());
+        GlideUtils.with(activity).load(detailsRes.getImgList().get(0).getImageUrl()).into(mLicenseCell.getImageButton());
+        GlideUtils.with(activity).load(detailsRes.getImgList().get(1).getImageUrl()).into(mPermitCell.getImageButton());
+        GlideUtils.with(activity).load(detailsRes.getImgList().get(2).getImageUrl()).into(mCardFrontCell.getImageButton());
+        GlideUtils.with(activity).load(detailsRes.getImgList().get(3).getImageUrl()).into(mCardBackCell.getImageButton());
         // Showing the URLs is not enough to submit, so the same images are fetched again as
         // bitmaps and compressed into the byte arrays.
         compressImagesFrom(detailsRes);
@@ -91,19 +91,19 @@ public class ApplyStep3Activity extends BaseMvpActivity<FranchiseeApplyPresenter
         switch (position) {
             case 100:
                 this.licenseImage = data;
-                GlideUtils.with(activity).b(data).a(mLicenseCell.getImageButton());
+                GlideUtils.with(activity).load(data).into(mLicenseCell.getImageButton());
                 break;
             case 101:
                 this.permitImage = data;
-                GlideUtils.with(activity).b(data).a(mPermitCell.getImageButton());
+                GlideUtils.with(activity).load(data).into(mPermitCell.getImageButton());
                 break;
             case 102:
                 this.cardFrontImage = data;
-                GlideUtils.with(activity).b(data).a(mCardFrontCell.getImageButton());
+                GlideUtils.with(activity).load(data).into(mCardFrontCell.getImageButton());
                 break;
             case 103:
                 this.cardBackImage = data;
-                GlideUtils.with(activity).b(data).a(mCardBackCell.getImageButton());
+                GlideUtils.with(activity).load(data).into(mCardBackCell.getImageButton());
                 break;
         }
     }
@@ -120,49 +120,49 @@ public class ApplyStep3Activity extends BaseMvpActivity<FranchiseeApplyPresenter
         // The four loads run independently and may finish in any order. Each carries its own code,
         // so it lands in its own slot.
         GlideUtils.with(activity)
-                .i()
-                .b(detailsRes.getImgList().get(0).getImageUrl())
-                .a(1000, 1000)
-                .c()
-                .a(new f<Bitmap>() {
+                .asBitmap()
+                .loadString(detailsRes.getImgList().get(0).getImageUrl())
+                .overrideSize(1000, 1000)
+                .centerCrop()
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(Bitmap resource, com.bumptech.glide.request.b.b<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                         compressAndShow(resource, 100);
                     }
                 });
 
         GlideUtils.with(activity)
-                .i()
-                .b(detailsRes.getImgList().get(1).getImageUrl())
-                .a(1000, 1000)
-                .c()
-                .a(new f<Bitmap>() {
+                .asBitmap()
+                .loadString(detailsRes.getImgList().get(1).getImageUrl())
+                .overrideSize(1000, 1000)
+                .centerCrop()
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(Bitmap resource, com.bumptech.glide.request.b.b<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                         compressAndShow(resource, 101);
                     }
                 });
 
         GlideUtils.with(activity)
-                .i()
-                .b(detailsRes.getImgList().get(2).getImageUrl())
-                .a(1000, 1000)
-                .c()
-                .a(new f<Bitmap>() {
+                .asBitmap()
+                .loadString(detailsRes.getImgList().get(2).getImageUrl())
+                .overrideSize(1000, 1000)
+                .centerCrop()
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(Bitmap resource, com.bumptech.glide.request.b.b<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                         compressAndShow(resource, 102);
                     }
                 });
 
         GlideUtils.with(activity)
-                .i()
-                .b(detailsRes.getImgList().get(3).getImageUrl())
-                .a(1000, 1000)
-                .c()
-                .a(new f<Bitmap>() {
+                .asBitmap()
+                .loadString(detailsRes.getImgList().get(3).getImageUrl())
+                .overrideSize(1000, 1000)
+                .centerCrop()
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(Bitmap resource, com.bumptech.glide.request.b.b<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                         compressAndShow(resource, 103);
                     }
                 });
@@ -208,7 +208,7 @@ public class ApplyStep3Activity extends BaseMvpActivity<FranchiseeApplyPresenter
 
     @Override
     protected void initPresenter() {
-        MineComponentImpl.builder().appComponent(BaseApplication.getAppComponent()).activityModule(new ActivityModule(this)).build().inject(this);
+        MineComponentImpl.builder().appNetComponent(BaseApplication.getAppComponent()).activityModule(new ActivityModule(this)).build().injectApplyStep3Activity(this);
     }
 
     @Override

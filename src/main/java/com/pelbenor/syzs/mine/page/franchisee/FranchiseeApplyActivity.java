@@ -55,7 +55,7 @@ public class FranchiseeApplyActivity extends BaseMvpActivity<UserInfoPresenter> 
         pagerAdapter.addView(LayoutInflater.from(activity).inflate(MineResources.LayoutIds.mine_tab_franchise_normal, null));
 
         mTabViewPager.setAdapter(pagerAdapter);
-        mTabViewPager.addOnPageChangeListener(new ViewPager.e() {
+        mTabViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrollStateChanged(int state) {
@@ -77,14 +77,14 @@ public class FranchiseeApplyActivity extends BaseMvpActivity<UserInfoPresenter> 
     private void initViewPager() {
         mViewPager.setScrollEnable(true);
 
-        FragmentTabAdapter fragmentAdapter = new FragmentTabAdapter(f());
+        FragmentTabAdapter fragmentAdapter = new FragmentTabAdapter(getSupportFragmentManager());
         excellentFragment = new ApplyExcellentFragment();
         normalFragment = new ApplyNormalFragment();
         fragmentAdapter.addFragment(excellentFragment);
         fragmentAdapter.addFragment(normalFragment);
         mViewPager.setAdapter(fragmentAdapter);
 
-        mViewPager.addOnPageChangeListener(new ViewPager.e() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrollStateChanged(int state) {
@@ -175,7 +175,7 @@ public class FranchiseeApplyActivity extends BaseMvpActivity<UserInfoPresenter> 
     @Override
     protected void initData() {
         // showUserInfo uses tabView and both fragments, which are created in initView.
-        presenter.getUserInfo(true);
+        presenter.queryUserInfo(true);
         if(getIntent() != null) {
             // Stays null when the activity starts without the "UserAccount" extra.
             userAccount = getIntent().getStringExtra("UserAccount");
@@ -185,10 +185,10 @@ public class FranchiseeApplyActivity extends BaseMvpActivity<UserInfoPresenter> 
     @Override
     protected void initPresenter() {
         MineComponentImpl.builder()
-                .appComponent(BaseApplication.getAppComponent())
+                .appNetComponent(BaseApplication.getAppComponent())
                 .activityModule(new ActivityModule(this))
                 .build()
-                .inject(this);
+                .injectFranchiseeApplyActivity(this);
     }
 
     /**

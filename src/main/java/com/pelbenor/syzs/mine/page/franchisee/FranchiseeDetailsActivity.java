@@ -81,16 +81,16 @@ public class FranchiseeDetailsActivity extends BaseMvpActivity<FranchiseeDetails
 
     @Override
     protected void initData() {
-        presenter.getFranchiseeDetails();
+        presenter.queryFranchiseeDetails();
     }
 
     @Override
     protected void initPresenter() {
         MineComponentImpl.builder()
-                .appComponent(BaseApplication.getAppComponent())
+                .appNetComponent(BaseApplication.getAppComponent())
                 .activityModule(new ActivityModule(this))
                 .build()
-                .inject(this);
+                .injectFranchiseeDetailsActivity(this);
     }
 
 
@@ -145,7 +145,7 @@ public class FranchiseeDetailsActivity extends BaseMvpActivity<FranchiseeDetails
         imageUrls.add(res.getImgList().get(3).getImageUrl());
         // A null result leaves the image view unchanged but is still stored, and the dialog then
         // receives null.
-        qrBitmap = com.uuzuche.lib_zxing.activity.a.a(res.getApp().getAppUrl(), 200, 200, null);
+        qrBitmap = com.uuzuche.lib_zxing.activity.CodeUtils.createImage(res.getApp().getAppUrl(), 200, 200, null);
         if (qrBitmap != null) {
             mDownloadCodeIv.setImageBitmap(qrBitmap);
         }

@@ -44,17 +44,17 @@ public class ScanCodeActivity extends BaseMvpActivity<AgentNameQueryPresenter> i
      * the parse error and restarts the preview. The two-argument a() stores the text as the agent
      * number and asks the presenter for the agent name.
      */
-    com.uuzuche.lib_zxing.activity.a.a_2 captureCallback = new com.uuzuche.lib_zxing.activity.a.a_2(){
+    com.uuzuche.lib_zxing.activity.CodeUtils.AnalyzeCallback captureCallback = new com.uuzuche.lib_zxing.activity.CodeUtils.AnalyzeCallback(){
 
         @Override
-        public void a() {
+        public void onAnalyzeFailed() {
             errorText = (TextView)findViewById(MineResources.ViewIds.error_tv);
             errorText.setText("解析二维码失败");
             restartPreview();
         }
 
         @Override
-        public void a(Bitmap bmp, String result) {
+        public void onAnalyzeSuccess(Bitmap bmp, String result) {
             // Stored in a field because showPhone receives only the name and pairs it with this
             // number.
             agentNo = result;
@@ -75,14 +75,14 @@ public class ScanCodeActivity extends BaseMvpActivity<AgentNameQueryPresenter> i
 
     private void decodeImagePath(String imagePath) {
         if (!TextUtils.isEmpty(imagePath)) {
-            com.uuzuche.lib_zxing.activity.a.a(imagePath,captureCallback);
+            com.uuzuche.lib_zxing.activity.CodeUtils.analyzeBitmap(imagePath,captureCallback);
         }
     }
 
     private void restartPreview() {
         // When captureFragment.b() is null, the restart is skipped.
-        if (captureFragment != null && captureFragment.b() != null){
-            captureFragment.b().sendEmptyMessage(com.uuzuche.lib_zxing.b.c.restart_preview);
+        if (captureFragment != null && captureFragment.getHandler() != null){
+            captureFragment.getHandler().sendEmptyMessage(com.uuzuche.lib_zxing.R.id.restart_preview);
         }
     }
 
@@ -90,7 +90,7 @@ public class ScanCodeActivity extends BaseMvpActivity<AgentNameQueryPresenter> i
     private void choosePicture() {
         // Permission is requested only when not already granted. Both paths open the picker with
         // request code 102.
-        if (android.support.v4.content.a_2.b(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (android.support.v4.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             new RxPermissions(activity)
                     .request(Manifest.permission.READ_EXTERNAL_STORAGE)
                     .subscribe(granted -> {
@@ -123,11 +123,11 @@ public class ScanCodeActivity extends BaseMvpActivity<AgentNameQueryPresenter> i
     protected void initView() {
         captureFragment = new CaptureFragment();
         // 为二维码扫描界面设置定制化界面
-        com.uuzuche.lib_zxing.activity.a.a(captureFragment, MineResources.LayoutIds.mine_fragment_scan);
+        com.uuzuche.lib_zxing.activity.CodeUtils.setFragmentArgs(captureFragment, MineResources.LayoutIds.mine_fragment_scan);
 
-        captureFragment.a(captureCallback);
+        captureFragment.setAnalyzeCallback(captureCallback);
 
-        f().a().b(MineResources.ViewIds.scan_code_frame, captureFragment).c();
+        getSupportFragmentManager().beginTransaction().replace(MineResources.ViewIds.scan_code_frame, captureFragment).commit();
 
         photoText = (TextView)findViewById(MineResources.ViewIds.tv_photo);
         photoText.setOnClickListener(new View.OnClickListener() {
@@ -171,10 +171,10 @@ public class ScanCodeActivity extends BaseMvpActivity<AgentNameQueryPresenter> i
     @Override
     protected void initPresenter() {
         MineComponentImpl.builder()
-                .appComponent(BaseApplication.getAppComponent())
+                .appNetComponent(BaseApplication.getAppComponent())
                 .activityModule(new ActivityModule(this))
                 .build()
-                .inject(this);
+                .injectScanCodeActivity(this);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.pelbenor.base.util2.StringUtil;
 import com.pelbenor.project_base.base.BaseMvpActivity;
 import com.pelbenor.syzs.mine.MineResources;
 import com.pelbenor.syzs.mine.R2;
-import com.pelbenor.syzs.mine.ui.views.MyActionBar;
+import com.pelbenor.project_base.ui.view.MyActionBar;
 
 /**
  * desc     : 系统通知详情

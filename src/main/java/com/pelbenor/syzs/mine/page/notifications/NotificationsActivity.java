@@ -111,7 +111,7 @@ public class NotificationsActivity extends BaseMvpActivity<SystemNoticePresenter
 
   @Override
   protected void initPresenter() {
-    MineComponentImpl.builder().appComponent(BaseApplication.getAppComponent()).activityModule(new ActivityModule(this)).build().injectNotificationsActivity(this);
+    MineComponentImpl.builder().appNetComponent(BaseApplication.getAppComponent()).activityModule(new ActivityModule(this)).build().injectNotificationsActivity(this);
   }
 
   @Override

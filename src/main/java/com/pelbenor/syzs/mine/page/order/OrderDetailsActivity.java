@@ -105,7 +105,7 @@ public class OrderDetailsActivity extends BaseMvpActivity<OrderDetailPresenter> 
             .navigation(activity, 101, null);
       } else {
         TipDialog tipDialog = new TipDialog(activity);
-        tipDialog.setTitle(getString(MineResources.Strings.mine_shop_permission_give));
+        tipDialog.setTitleText(getString(MineResources.Strings.mine_shop_permission_give));
         tipDialog.setContentText(getString(MineResources.Strings.mine_request_camera_permission_notice));
         tipDialog.setNegativeText(getString(MineResources.Strings.mine_Exit));
         tipDialog.setOnCancelButtonClickListener((dialog, view) -> dialog.dismiss());
@@ -202,7 +202,7 @@ public class OrderDetailsActivity extends BaseMvpActivity<OrderDetailPresenter> 
     goodsAdapter = new MineOrderDetailsGoodAdapter(activity);
     goodsAdapter.bindToRecyclerView(mRecyclerView);
     // vertical divider, 10 units thick, in the background color
-    mRecyclerView.addDivider(new com.pelbenor.base.ui.view.recyclerview.RecyclerViewDivider(activity, 1, 10f, ResourceUtil.getColor2(MineResources.Colors.project_base_color_background2)));
+    mRecyclerView.addItemDecoration(new com.pelbenor.base.ui.view.recyclerview.DividerItemDecoration(activity, 1, 10f, ResourceUtil.getColor2(MineResources.Colors.project_base_color_background2)));
   }
 
   @Override
@@ -220,7 +220,7 @@ public class OrderDetailsActivity extends BaseMvpActivity<OrderDetailPresenter> 
     super.onActivityResult(requestCode, resultCode, data);
     // The result code is checked, not the request code. Any screen returning 101 triggers a
     // reload, and both the scan screen and the address picker are started with 101.
-    if (resultCode == 101) {
+    if (resultCode == 101 || resultCode == RESULT_OK) {
       presenter.loadOrderDetail(orderId, false);
     }
   }
@@ -287,7 +287,7 @@ public class OrderDetailsActivity extends BaseMvpActivity<OrderDetailPresenter> 
   @Override
   protected void initPresenter() {
     // Injection assigns presenter. Every presenter call in this class depends on it.
-    MineComponentImpl.builder().appComponent(BaseApplication.getAppComponent()).activityModule(new ActivityModule(this)).build().injectOrderDetailsActivity(this);
+    MineComponentImpl.builder().appNetComponent(BaseApplication.getAppComponent()).activityModule(new ActivityModule(this)).build().injectOrderDetailsActivity(this);
   }
 
   @Override

@@ -69,7 +69,7 @@ public class OrderTabFragment extends BaseMvpFragment<OrderListPresenter> implem
             } else {
                 // 拒绝权限申请
                 TipDialog tipDialog = new TipDialog(activity);
-                tipDialog.setTitle(getString(MineResources.StringIds.mine_shop_permission_give));
+                tipDialog.setTitleText(getString(MineResources.StringIds.mine_shop_permission_give));
                 tipDialog.setContentText(getString(MineResources.StringIds.mine_request_camera_permission_notice));
                 tipDialog.setNegativeText(getString(MineResources.StringIds.mine_Exit));
                 tipDialog.setOnCancelButtonClickListener((dialog, view1) -> dialog.dismiss());
@@ -185,10 +185,10 @@ public class OrderTabFragment extends BaseMvpFragment<OrderListPresenter> implem
     @Override
     protected void initViews() {
         MineFragmentComponentImpl.builder()
-                .baseComponent(BaseApplication.getBaseComponent())
+                .appNetComponent(BaseApplication.getBaseComponent())
                 .fragmentModule(new FragmentModule(this))
                 .build()
-                .injectOrderTabFragment(this);
+                .injectOrderTab(this);
     }
 
     /**
@@ -242,23 +242,23 @@ public class OrderTabFragment extends BaseMvpFragment<OrderListPresenter> implem
                 confirmDialog.setOnConfirmButtonClickListener(new TipDialog.OnConfirmButtonClickListener() {
                     @Override
                     public void onClick(Dialog tipDialog, View view) {
-                        presenter.cancelOrder(orderAdapter.getItem(position).getOrderNo());
+                        presenter.cancelOrder(((ShopOrderListBean) orderAdapter.getItem(position)).getOrderNo());
                     }
                 });
             } else if (view.getId() == MineResources.ViewIds.mine_pay_btn) { // 立即支付
                 // The actual amount is passed as a string, built by concatenation.
                 ARouter.getInstance().build("/shop/order_pay")
-                        .withString("intent_parameter_1", orderAdapter.getItem(position).getOrderNo())
+                        .withString("intent_parameter_1", ((ShopOrderListBean) orderAdapter.getItem(position)).getOrderNo())
                         .withString("intent_parameter_2",
-                                orderAdapter.getItem(position).getOrderActualAmount() + "")
+                                ((ShopOrderListBean) orderAdapter.getItem(position)).getOrderActualAmount() + "")
                         .navigation();
             } else if (view.getId() == MineResources.ViewIds.mine_confirm_received_btn) { // 确认收货
-                requestScanPermission(orderAdapter.getItem(position));
+                requestScanPermission(((ShopOrderListBean) orderAdapter.getItem(position)));
             } else if (view.getId() == MineResources.ViewIds.mine_delete_order_btn) { // 删除订单
             } else if (view.getId() == MineResources.ViewIds.mine_buy_again_btn) { // 再次购买
                 ARouter.getInstance().build("/shop/store_details")
-                        .withString("intent_parameter_1", orderAdapter.getItem(position).getAuthentId())
-                        .withString("intent_parameter_2", orderAdapter.getItem(position).getFranchiseeId())
+                        .withString("intent_parameter_1", ((ShopOrderListBean) orderAdapter.getItem(position)).getAuthentId())
+                        .withString("intent_parameter_2", ((ShopOrderListBean) orderAdapter.getItem(position)).getFranchiseeId())
                         .navigation();
             }
         });

@@ -12,7 +12,7 @@ import com.pelbenor.project_base.base.BaseMvpActivity;
 import com.pelbenor.syzs.mine.MineResources;
 import com.pelbenor.syzs.mine.R2;
 import com.pelbenor.syzs.mine.adapter.FragmentTabAdapter;
-import com.pelbenor.syzs.mine.ui.views.MyActionBar;
+import com.pelbenor.project_base.ui.view.MyActionBar;
 
 /**
  * An optional int extra "PageType" picks the tab shown first.

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.pelbenor.syzs.mine.MineResources;
-import com.pelbenor.syzs.mine.ui.views.MyActionBar;
+import com.pelbenor.project_base.ui.view.MyActionBar;
 
 public class OrdersActivity_ViewBinding<T extends OrdersActivity> implements Unbinder {
     protected T target;

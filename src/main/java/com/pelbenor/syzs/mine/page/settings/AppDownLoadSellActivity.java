@@ -29,7 +29,7 @@ import com.pelbenor.syzs.mine.R2;
 import com.pelbenor.syzs.mine.bean.res.AgentAppDownloadRes;
 import com.pelbenor.syzs.mine.component.MineComponentImpl;
 import com.pelbenor.syzs.mine.presenter.AgentAppDownloadPresenter;
-import com.pelbenor.syzs.mine.ui.views.MyActionBar;
+import com.pelbenor.project_base.ui.view.MyActionBar;
 import com.pelbenor.syzs.mine.views.AgentAppDownloadView;
 
 /**
@@ -82,8 +82,8 @@ public class AppDownLoadSellActivity extends BaseMvpActivity<AgentAppDownloadPre
         } else {
 
             codeSaveView.captureBitmap();
-            ImageUtil.saveBitmapToGallery(activity, bmp);
-            ToastUtil.showToast("二维码已保存至相册");
+            if (ImageUtil.saveBitmapToGallery(activity, bmp))
+                ToastUtil.showToast("二维码已保存至相册");
 
         }
     }
@@ -230,9 +230,9 @@ public class AppDownLoadSellActivity extends BaseMvpActivity<AgentAppDownloadPre
     @Override
     protected void initPresenter() {
         MineComponentImpl.builder()
-                .appComponent(BaseApplication.getAppComponent())
+                .appNetComponent(BaseApplication.getAppComponent())
                 .activityModule(new ActivityModule(this))
                 .build()
-                .inject(this);
+                .injectAppDownloadSellActivity(this);
     }
 }

@@ -70,8 +70,8 @@ public class AppDownloadActivity extends BaseMvpActivity<AgentAppDownloadPresent
         } else {
 
             codeSaveView.captureBitmap();
-            ImageUtil.saveBitmapToGallery(activity, bmp);
-            ToastUtil.showToast("二维码已保存至相册");
+            if (ImageUtil.saveBitmapToGallery(activity, bmp))
+                ToastUtil.showToast("二维码已保存至相册");
             // Closes the confirmation dialog that may have led to this save.
             if (confirmDialog != null) {
                 confirmDialog.dismiss();
@@ -177,10 +177,10 @@ public class AppDownloadActivity extends BaseMvpActivity<AgentAppDownloadPresent
     @Override
     protected void initPresenter() {
         MineComponentImpl.builder()
-                .appComponent(BaseApplication.getAppComponent())
+                .appNetComponent(BaseApplication.getAppComponent())
                 .activityModule(new ActivityModule(this))
                 .build()
-                .inject(this);
+                .injectAppDownloadActivity(this);
     }
 
 

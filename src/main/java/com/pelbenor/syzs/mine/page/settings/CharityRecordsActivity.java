@@ -57,6 +57,7 @@ public class CharityRecordsActivity extends BaseMvpActivity<CharityRecordPresent
     public void appendCharityRecords(List<CharityRecordsRes.UserCharityBalanceListBean> userCharityBalanceList) {
 
         recordAdapter.addData(userCharityBalanceList);
+        recordAdapter.loadMoreComplete();
     }
 
     @Override
@@ -123,10 +124,10 @@ public class CharityRecordsActivity extends BaseMvpActivity<CharityRecordPresent
     @Override
     protected void initPresenter() {
         MineComponentImpl.builder()
-                .appComponent(BaseApplication.getAppComponent())
+                .appNetComponent(BaseApplication.getAppComponent())
                 .activityModule(new ActivityModule(this))
                 .build()
-                .inject(this);
+                .injectCharityRecords(this);
     }
 
     /**

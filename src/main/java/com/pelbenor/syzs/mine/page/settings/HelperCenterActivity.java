@@ -33,7 +33,7 @@ public class HelperCenterActivity extends BaseMvpActivity<HelpCenterPresenter> i
         startActivity(
                 new Intent(activity, WebViewActivity.class)
                         .putExtra("intent_parameter_2", ResourceUtil.getString2(MineResources.string.mine_helper_details_title))
-                        .putExtra("intent_parameter_1", item.getContent())
+                        .putExtra("intent_parameter_1", item.getNoticeUrl())
         );
     }
 
@@ -97,10 +97,10 @@ public class HelperCenterActivity extends BaseMvpActivity<HelpCenterPresenter> i
     @Override
     protected void initPresenter() {
         MineComponentImpl.builder()
-                .appComponent(BaseApplication.getAppComponent())
+                .appNetComponent(BaseApplication.getAppComponent())
                 .activityModule(new ActivityModule(this))
                 .build()
-                .inject(this);
+                .injectHelp(this);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.pelbenor.project_base.base.BaseMvpActivity;
 import com.pelbenor.syzs.mine.MineResources;
 import com.pelbenor.syzs.mine.R2;
 import com.pelbenor.syzs.mine.bean.res.HelpCenterListRes;
-import com.pelbenor.syzs.mine.ui.views.MyActionBar;
+import com.pelbenor.project_base.ui.view.MyActionBar;
 
 public class HelperDetailsActivity extends BaseMvpActivity {
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.pelbenor.syzs.mine.MineResources;
-import com.pelbenor.syzs.mine.ui.views.MyActionBar;
+import com.pelbenor.project_base.ui.view.MyActionBar;
 
 public class HelperDetailsActivity_ViewBinding<T extends HelperDetailsActivity> implements Unbinder {
   protected T target;

@@ -18,7 +18,7 @@ import com.pelbenor.syzs.mine.bean.res.MinThrowRecordRes;
 import com.pelbenor.syzs.mine.component.MineComponentImpl;
 import com.pelbenor.syzs.mine.records.ThrowRecordPresenter;
 import com.pelbenor.syzs.mine.views.records.ThrowRecordView;
-import com.pelbenor.syzs.mine.ui.views.MyActionBar;
+import com.pelbenor.project_base.ui.view.MyActionBar;
 
 import java.util.List;
 
@@ -107,10 +107,10 @@ public class MineThrowRecordActivity extends BaseMvpActivity<ThrowRecordPresente
     @Override
     protected void initPresenter() {
         MineComponentImpl.builder()
-                .appComponent(BaseApplication.getAppComponent())
+                .appNetComponent(BaseApplication.getAppComponent())
                 .activityModule(new ActivityModule(this))
                 .build()
-                .inject(this);
+                .injectThrowRecordActivity(this);
     }
 
     @Override

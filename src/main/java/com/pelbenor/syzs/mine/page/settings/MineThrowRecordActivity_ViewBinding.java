@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 import com.pelbenor.base.ui.view.recyclerview.XRecyclerView;
 import com.pelbenor.project_base.ui.view.refreshlayout.XRefreshLayout;
 import com.pelbenor.syzs.mine.MineResources;
-import com.pelbenor.syzs.mine.ui.views.MyActionBar;
+import com.pelbenor.project_base.ui.view.MyActionBar;
 
 public class MineThrowRecordActivity_ViewBinding<T extends MineThrowRecordActivity> implements Unbinder {
   protected T target;

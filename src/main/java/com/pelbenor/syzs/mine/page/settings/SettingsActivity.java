@@ -46,15 +46,15 @@ public class SettingsActivity extends BaseMvpActivity<ThrowTypePresenter> implem
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == MineResources.id.mine_settings_help_cell) {
-            ActivityStack.openActivity(this.activity, HelperCenterActivity.class);
+            ActivityStack.startActivity(this.activity, HelperCenterActivity.class);
         } else if (id == MineResources.id.mine_settings_agent_app_download_cell) {
-            ActivityStack.openActivity(this.activity, AppDownloadActivity.class);
+            ActivityStack.startActivity(this.activity, AppDownloadActivity.class);
         } else if (id == MineResources.id.mine_settings_sell_app_update_cell) {
             ARouter.getInstance().build("/auth/aa_version").navigation();
         } else if (id == MineResources.id.mine_settings_sign_out_btn) {
             showSignOutDialog();
         }else if (id==MineResources.id.mine_settings_sell_app_download_cell){
-            ActivityStack.openActivity(this.activity, AppDownLoadSellActivity.class);
+            ActivityStack.startActivity(this.activity, AppDownLoadSellActivity.class);
         }
     }
 
@@ -67,6 +67,7 @@ public class SettingsActivity extends BaseMvpActivity<ThrowTypePresenter> implem
         tipDialog.setOnConfirmButtonClickListener(new TipDialog.OnConfirmButtonClickListener() {
             @Override
             public void onClick(Dialog dialog, View view) {
+                dialog.dismiss();
                 signOut();
             }
         });
@@ -81,10 +82,10 @@ public class SettingsActivity extends BaseMvpActivity<ThrowTypePresenter> implem
     @Override
     protected void initPresenter() {
         MineComponentImpl.builder()
-                .appComponent(BaseApplication.getAppComponent())
+                .appNetComponent(BaseApplication.getAppComponent())
                 .activityModule(new ActivityModule(this))
                 .build()
-                .inject(this);
+                .injectSettings(this);
     }
 
     @SuppressLint("WrongConstant")

@@ -24,7 +24,7 @@ import com.pelbenor.base.util2.Logger2;
 import com.pelbenor.project_base.store.LoginStore;
 import com.pelbenor.syzs.mine.MineResources;
 import com.pelbenor.syzs.mine.R2;
-import com.pelbenor.syzs.mine.ui.views.MyActionBar;
+import com.pelbenor.project_base.ui.view.MyActionBar;
 
 import java.util.HashMap;
 

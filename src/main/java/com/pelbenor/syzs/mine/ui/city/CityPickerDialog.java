@@ -25,7 +25,7 @@ import com.pelbenor.syzs.mine.bean.other.County;
 import com.pelbenor.syzs.mine.bean.other.Province;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -193,7 +193,7 @@ public class CityPickerDialog extends LayoutDialog implements View.OnClickListen
         setHeight((int) ResourceUtil.getDimension2(MineResources.dimen.base_dimen_500));
         // Asset read and JSON parse run inside map, off the subscriber; getProvinceNames must run
         // before initViews, which hands provinceNames to the adapter and the step-1 click handler.
-        disposable = k.just("").map(s -> loadProvinces())
+        disposable = Observable.just("").map(s -> loadProvinces())
                 .compose(RxSchedulers.ioToMainTransformer())
                 .subscribe(provinces -> {
                     this.provinces = provinces;

@@ -90,7 +90,7 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
   }
 
   private HomePresenter createInjector() {
-    return injectPresenter(HomePresenter_Factory.create(provideContext()));
+    return injectPresenter(HomePresenter_Factory.newHomePresenter(provideContext()));
   }
 
   public static final class Builder {

@@ -924,7 +924,7 @@ public class BuyShopRes implements Serializable {
      * One coupon attached to a cart line. Its amounts are doubles; integer samples such as 0 in
      * the cart-line block still read as 0.0.
      */
-    public static class GoodsFullReductionAmountListBean {
+    public static class GoodsFullReductionAmountListBean implements Serializable {
         /**
          * couponId : 0
          * couponName :

@@ -22,6 +22,6 @@ public class ShopModule {
      */
     @Provides
     Context provideContext() {
-        return fragment.l();
+        return fragment.getContext();
     }
 }

@@ -12,10 +12,10 @@ import com.pelbenor.base.util2.ResourceUtil;
 import com.pelbenor.project_base.base.BaseMvpActivity;
 import com.pelbenor.syzs.shop.R2;
 import com.pelbenor.syzs.shop.ResourceIds;
-import com.pelbenor.syzs.shop.adapter.TitledFragmentTabPagerAdapter;
+import com.pelbenor.syzs.shop.adapter.FragmentTabPagerAdapter;
 import com.pelbenor.syzs.shop.page.fragment.DiscountFragment;
 import com.pelbenor.syzs.shop.page.fragment.ReduceFragment;
-import com.pelbenor.syzs.shop.view.MyActionBar;
+import com.pelbenor.project_base.ui.view.MyActionBar;
 
 /**
  * ARouter path used to open this screen; both tabs are hosted by the pager set up in initView.
@@ -30,7 +30,7 @@ public class CouPonActivity extends BaseMvpActivity {
     @BindView(R2.id.shop_viewpager)
     ViewPager shopViewpager;
 
-    private TitledFragmentTabPagerAdapter shopPagerAdapter;
+    private FragmentTabPagerAdapter shopPagerAdapter;
 
     @Override
     protected int getLayoutId() {
@@ -39,10 +39,8 @@ public class CouPonActivity extends BaseMvpActivity {
 
     @Override
     protected void initView() {
-        // The right-text listener below opens CouPonRecordActivity, which cannot be tapped while
-        // this text stays GONE.
-        myActionBar.getTvRight().setVisibility(View.GONE);
-        shopPagerAdapter = new TitledFragmentTabPagerAdapter(getPagerFragmentManager());
+        // The right text (coupon records) opens CouPonRecordActivity through the listener below.
+        shopPagerAdapter = new FragmentTabPagerAdapter(getSupportFragmentManager());
         shopTab.addTab(shopTab.newTab().setText(ResourceUtil.getString2(ResourceIds.StringRes.shop_dreduce)));
         shopTab.addTab(shopTab.newTab().setText(ResourceUtil.getString2(ResourceIds.StringRes.shop_discount)));
 

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.pelbenor.syzs.shop.ResourceIds;
-import com.pelbenor.syzs.shop.view.MyActionBar;
+import com.pelbenor.project_base.ui.view.MyActionBar;
 
 /**
  * Binds the activity's three view fields; unbind clears them again.

@@ -9,7 +9,7 @@ import com.pelbenor.base.util2.ResourceUtil;
 import com.pelbenor.project_base.base.BaseMvpActivity;
 import com.pelbenor.syzs.shop.R2;
 import com.pelbenor.syzs.shop.ResourceIds;
-import com.pelbenor.syzs.shop.adapter.TitledFragmentTabPagerAdapter;
+import com.pelbenor.syzs.shop.adapter.FragmentTabPagerAdapter;
 import com.pelbenor.syzs.shop.page.fragment.ApplyRecordFragment;
 import com.pelbenor.syzs.shop.page.fragment.ObtainFragment;
 import com.pelbenor.syzs.shop.page.fragment.UseRecordFragment;
@@ -19,7 +19,7 @@ public class CouPonRecordActivity extends BaseMvpActivity {
     XTabLayout couponTab;
     @BindView(R2.id.shop_viewpager)
     ViewPager shopViewpager;
-    private TitledFragmentTabPagerAdapter shopPagerAdapter;
+    private FragmentTabPagerAdapter shopPagerAdapter;
 
     @Override
     protected int getLayoutId() {
@@ -30,7 +30,7 @@ public class CouPonRecordActivity extends BaseMvpActivity {
     protected void initView() {
         // The three tabs and the three pages use the same order (apply, obtain, use), so tab index
         // i shows page i. Reordering one list requires reordering the other.
-        shopPagerAdapter = new TitledFragmentTabPagerAdapter(getPagerFragmentManager());
+        shopPagerAdapter = new FragmentTabPagerAdapter(getSupportFragmentManager());
         couponTab.addTab(couponTab.newTab().setText(ResourceUtil
                 .getString2(ResourceIds.StringRes.shopMine_apply_record)));
         couponTab.addTab(couponTab.newTab().setText(ResourceUtil

@@ -171,7 +171,7 @@ public class GoodsAppointmentActivity extends BaseMvpActivity<AppointmentPresent
 
   @Override
   protected void initData() {
-    presenter.dispose();
+    presenter.loadGoodsMsg();
     ARouter.getInstance().inject(this);
   }
 
@@ -200,7 +200,7 @@ public class GoodsAppointmentActivity extends BaseMvpActivity<AppointmentPresent
         // selected, which shifts the existing items down by one.
         boolean contains = false;
         int pos = 0;
-        List<GoodsMsgRes.ShopsBean> data1 = shopAdapter.getData();
+        List<GoodsMsgRes.ShopsBean> data1 = (List) shopAdapter.getData();
         for (int i = 0; i < data1.size(); i++) {
           GoodsMsgRes.ShopsBean shopsBean = data1.get(i);
           if (shopsBean.getIdentityId() == storeId) {
@@ -216,7 +216,7 @@ public class GoodsAppointmentActivity extends BaseMvpActivity<AppointmentPresent
           shopsBean.setLogoUrl(storeImg);
           shopsBean.setIdentityId(storeId);
           shopId = storeId;
-          List<GoodsMsgRes.ShopsBean> data2 = shopAdapter.getData();
+          List<GoodsMsgRes.ShopsBean> data2 = (List) shopAdapter.getData();
           data2.add(0, shopsBean);
           shopAdapter.setNewData(data2);
           shopAdapter.setCheckedPosition(0);

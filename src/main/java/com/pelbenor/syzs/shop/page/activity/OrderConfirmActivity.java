@@ -29,7 +29,7 @@ import com.pelbenor.syzs.shop.component.DaggerShopComponent;
 import com.pelbenor.syzs.shop.dialog.DiscountSelectDialog;
 import com.pelbenor.syzs.shop.dialog.ReduceCouponDialog;
 import com.pelbenor.syzs.shop.presenter.OrderSettlementPresenter;
-import com.pelbenor.syzs.shop.view.MyActionBar;
+import com.pelbenor.project_base.ui.view.MyActionBar;
 import com.pelbenor.syzs.shop.view.OrderConfirmView;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.pelbenor.base.ui.view.recyclerview.XRecyclerView;
 import com.pelbenor.syzs.shop.R;
-import com.pelbenor.syzs.shop.view.MyActionBar;
+import com.pelbenor.project_base.ui.view.MyActionBar;
 
 /**
  * Binds the activity's views and click handlers from one source view. unbind() undoes this and may

@@ -20,7 +20,7 @@ import com.pelbenor.syzs.shop.R;
 import com.pelbenor.syzs.shop.R2;
 import com.pelbenor.syzs.shop.component.DaggerShopComponent;
 import com.pelbenor.syzs.shop.presenter.PayStatusPresenter;
-import com.pelbenor.syzs.shop.view.MyActionBar;
+import com.pelbenor.project_base.ui.view.MyActionBar;
 import com.pelbenor.syzs.shop.view.ResultView;
 
 /**

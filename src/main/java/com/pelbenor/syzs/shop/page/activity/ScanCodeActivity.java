@@ -144,9 +144,9 @@ public class ScanCodeActivity extends BaseMvpActivity<ShopPresenter>
                     captureFragment = new CaptureFragment();
                     CodeUtils.setFragmentArgs(captureFragment, R.layout.fragment_scan);
                     captureFragment.setAnalyzeCallback(captureCallback);
-                    f().a()
-                        .b(R.id.scan_code_frame, captureFragment)
-                        .c();
+                    getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.scan_code_frame, captureFragment)
+                        .commit();
                 } else {
                     finish();
                 }

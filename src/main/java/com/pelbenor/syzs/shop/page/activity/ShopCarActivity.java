@@ -29,7 +29,7 @@ import com.pelbenor.syzs.shop.bean.baseRes.BuyShopRes;
 import com.pelbenor.syzs.shop.bean.baseRes.ShopCarListRes;
 import com.pelbenor.syzs.shop.component.DaggerShopComponent;
 import com.pelbenor.syzs.shop.presenter.ShopCarPresenter;
-import com.pelbenor.syzs.shop.view.MyActionBar;
+import com.pelbenor.project_base.ui.view.MyActionBar;
 import com.pelbenor.syzs.shop.view.ShopCartView;
 
 import java.util.List;

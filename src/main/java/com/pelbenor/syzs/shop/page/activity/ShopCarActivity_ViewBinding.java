@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.pelbenor.base.ui.view.recyclerview.XRecyclerView;
 import com.pelbenor.syzs.shop.ResourceIds;
-import com.pelbenor.syzs.shop.view.MyActionBar;
+import com.pelbenor.project_base.ui.view.MyActionBar;
 
 /**
  * Binds the views of ShopCarActivity. All four clickable views share one handler, onViewClicked,

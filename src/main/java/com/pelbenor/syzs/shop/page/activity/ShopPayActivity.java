@@ -26,7 +26,7 @@ import com.pelbenor.syzs.shop.bean.baseRes.BankListRes;
 import com.pelbenor.syzs.shop.bean.baseRes.PayCodeRes;
 import com.pelbenor.syzs.shop.component.DaggerShopComponent;
 import com.pelbenor.syzs.shop.presenter.PayPresenter;
-import com.pelbenor.syzs.shop.view.MyActionBar;
+import com.pelbenor.project_base.ui.view.MyActionBar;
 import com.pelbenor.syzs.shop.view.PayView;
 
 import java.util.List;
@@ -74,7 +74,7 @@ public class ShopPayActivity extends BaseMvpActivity<PayPresenter> implements Pa
         this.thpInfo = payCode.getThpInfo();
         this.payNo = payCode.getPayNo();
         if (payCodeDialog != null) {
-            payCodeDialog.initViews();
+            payCodeDialog.startCountdown();
         }
     }
 

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.pelbenor.base.ui.view.recyclerview.XRecyclerView;
 import com.pelbenor.syzs.shop.ResourceIds;
-import com.pelbenor.syzs.shop.view.MyActionBar;
+import com.pelbenor.project_base.ui.view.MyActionBar;
 
 public class ShopPayActivity_ViewBinding<T extends ShopPayActivity> implements Unbinder {
   protected T target;

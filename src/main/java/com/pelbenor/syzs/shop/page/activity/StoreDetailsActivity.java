@@ -114,7 +114,7 @@ public class StoreDetailsActivity extends BaseMvpActivity<ShopCouponPresenter> i
         couponDialog.setLoMoreListener(new CouponSelectDialog.LoadMoreListener() {
             @Override
             public void onLoadMore() {
-                presenter.loadCoupons(userId, false, true);
+                presenter.loadCoupons(shopId, false, true);
             }
 
         });
@@ -215,7 +215,7 @@ public class StoreDetailsActivity extends BaseMvpActivity<ShopCouponPresenter> i
             if (couponDialog != null) {
                 couponDialog.show();
             } else {
-                presenter.loadCoupons(userId, true, false);
+                presenter.loadCoupons(shopId, true, false);
             }
         } else if (i == ResourceIds.ViewIds.shop_classification) {
             if (classificationDialog != null){

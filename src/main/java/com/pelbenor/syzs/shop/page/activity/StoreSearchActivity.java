@@ -160,11 +160,11 @@ public class StoreSearchActivity extends BaseMvpActivity<ShopSearchPresenter> im
             }
         });
 
-        ChipsLayoutManager manager = ChipsLayoutManager.a(activity)
-                .a(3)
-                .a(false)
-                .b(1)
-                .a();
+        ChipsLayoutManager manager = ChipsLayoutManager.newBuilder(activity)
+                .setChildGravity(3)
+                .setScrollingEnabled(false)
+                .setOrientation(1)
+                .build();
 
         recyclerHistory.setLayoutManager(manager);
         historyAdapter = new SearchHistoryAdapter(activity);
@@ -243,7 +243,7 @@ public class StoreSearchActivity extends BaseMvpActivity<ShopSearchPresenter> im
     private void showHistory() {
         // The adapter's own list is cleared in place and passed back, so the same list keeps
         // backing the adapter.
-        List<ShopRes.ListBean> shops = storeAdapter.getData();
+        List<ShopRes.ListBean> shops = (List) storeAdapter.getData();
         shops.clear();
         storeAdapter.setNewData(shops);
         layoutHistory.setVisibility(View.VISIBLE);

@@ -83,7 +83,7 @@ public class DiscountFragment extends BaseMvpFragment<MineCouponPresenter> imple
         discountAdapter = new DiscountAdapter(context);
         // Sets the adapter on shopCoupon and ties the adapter to that view.
         discountAdapter.bindToRecyclerView(shopCoupon);
-        discountAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+        BaseQuickAdapter.OnItemChildClickListener conditionToggle = (adapter, view, position) -> {
                 // Flips the item's show flag on a shop_use_condition tap, then redraws every row.
                 if (view.getId() == ResourceIds.Id.shop_use_condition){
                     if (discountAdapter.getItem(position).isShow()){
@@ -94,12 +94,13 @@ public class DiscountFragment extends BaseMvpFragment<MineCouponPresenter> imple
                     discountAdapter.notifyDataSetChanged();
                 }
 
-        });
+        };
         discountAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             // Silences lint on the combined flag value passed to withFlags.
             @SuppressLint("WrongConstant")
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                conditionToggle.onItemChildClick(adapter, view, position);
                 if (view.getId() == ResourceIds.Id.shop_use){
                     // Only a coupon with availableStatus 1 reacts to the use button; any other
                     // status ignores the tap.

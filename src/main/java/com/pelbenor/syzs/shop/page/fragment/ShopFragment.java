@@ -80,7 +80,7 @@ public class ShopFragment extends BaseMvpFragment<ShopListPresenter> implements 
                         TipDialog tipDialog = new TipDialog(activity);
                         tipDialog.setTitleText(getString(ResourceIds.StringRes.shop_permission_give));
                         tipDialog.setContentText(getString(ResourceIds.StringRes.project_base_request_camera_permission_notice));
-                        tipDialog.setCancelText(getString(ResourceIds.StringRes.shop_exit));
+                        tipDialog.setNegativeText(getString(ResourceIds.StringRes.shop_exit));
                         tipDialog.setOnCancelButtonClickListener((dialog, which) -> dialog.dismiss());
                         tipDialog.setOnConfirmButtonClickListener((dialog, which) -> {
                             dialog.dismiss(); requestScanPermission();
@@ -144,15 +144,15 @@ public class ShopFragment extends BaseMvpFragment<ShopListPresenter> implements 
         // 列表item的点击事件
         goodsAdapter.setOnItemClickListener((adapter1, view, position) -> ARouter.getInstance()
                 .build("/shop/store_details")
-                .withString("intent_parameter_1", goodsAdapter.getItem(position).getAuthentId())
-                .withString("intent_parameter_2", goodsAdapter.getItem(position).getIdentityId())
+                .withString("intent_parameter_1", ((ShopRes.ListBean) goodsAdapter.getItem(position)).getAuthentId())
+                .withString("intent_parameter_2", ((ShopRes.ListBean) goodsAdapter.getItem(position)).getIdentityId())
                 .navigation(activity));
         // Search results open the same store details page as the shop list.
         searchAdapter.setOnItemClickListener((adapter1, view, position) -> {
             ARouter.getInstance()
                     .build("/shop/store_details")
-                    .withString("intent_parameter_1", searchAdapter.getItem(position).getAuthentId())
-                    .withString("intent_parameter_2", searchAdapter.getItem(position).getIdentityId())
+                    .withString("intent_parameter_1", ((ShopRes.ListBean) searchAdapter.getItem(position)).getAuthentId())
+                    .withString("intent_parameter_2", ((ShopRes.ListBean) searchAdapter.getItem(position)).getIdentityId())
                     .navigation(activity);
         });
         shopRefresh.setOnRefreshListener(new XRefreshLayout.OnRefreshListener() {

@@ -26,11 +26,11 @@ import com.pelbenor.syzs.shop.presenter.MineCouponPresenter;
 import com.pelbenor.syzs.shop.presenter.MineCouponPresenterFactory;
 import com.pelbenor.syzs.shop.presenter.MineCouponPresenterMembersInjector;
 import com.pelbenor.syzs.shop.presenter.ReceiveRecordPresenter;
-import com.pelbenor.syzs.shop.presenter.ReceiveRecordPresenterFactory;
+import com.pelbenor.syzs.shop.presenter.ShopCartPresenterFactory;
 import com.pelbenor.syzs.shop.presenter.ReceiveRecordPresenterMembersInjector;
-import com.pelbenor.syzs.shop.presenter.ReducePresenter;
-import com.pelbenor.syzs.shop.presenter.ReducePresenterFactory;
-import com.pelbenor.syzs.shop.presenter.ReducePresenterMembersInjector;
+import com.pelbenor.syzs.shop.presenter.MineCouponPresenter2;
+import com.pelbenor.syzs.shop.presenter.MineCouponPresenterFactory2;
+import com.pelbenor.syzs.shop.presenter.ShopMembersInjector;
 import com.pelbenor.syzs.shop.presenter.ShopListPresenter;
 import com.pelbenor.syzs.shop.presenter.ShopListPresenterFactory;
 import com.pelbenor.syzs.shop.presenter.ShopListPresenterMembersInjector;
@@ -55,7 +55,7 @@ import javax.inject.Provider;
  * presenter, so no presenter is shared between fragments or between two injections of the same
  * fragment.
  */
-public final class DaggerShopComponent implements ShopFragmentComponent {
+public final class ShopComponentBuilder implements ShopFragmentComponent {
   private Provider<Fragment> fragmentProvider;
 
   private ShopModule shopModule;
@@ -68,7 +68,7 @@ public final class DaggerShopComponent implements ShopFragmentComponent {
    * Private, so instances come only from Builder.build(), which has already checked the required
    * parts.
    */
-  private DaggerShopComponent(Builder builder) {
+  private ShopComponentBuilder(Builder builder) {
     initialize(builder);
   }
 
@@ -96,8 +96,7 @@ public final class DaggerShopComponent implements ShopFragmentComponent {
   }
 
   /**
-   * Same two-step order as above. Here the subclass member is set through setShopService rather
-   * than an inject method.
+   * Same two-step order as above.
    */
   @SuppressWarnings("unchecked")
   private ShopListPresenter injectShopListPresenter(ShopListPresenter instance) {
@@ -106,7 +105,7 @@ public final class DaggerShopComponent implements ShopFragmentComponent {
         checkNotNull(
             appNetComponent.getNetFunction(),
             "Cannot return null from a non-@Nullable component method"));
-    ShopListPresenterMembersInjector.setShopService(instance, getShopRepository());
+    ShopListPresenterMembersInjector.injectShopService(instance, getShopRepository());
     return instance;
   }
 
@@ -121,7 +120,7 @@ public final class DaggerShopComponent implements ShopFragmentComponent {
         checkNotNull(
             appNetComponent.getNetFunction(),
             "Cannot return null from a non-@Nullable component method"));
-    GoodListPresenterMembersInjector.setShopService(instance, getShopRepository());
+    GoodListPresenterMembersInjector.injectShopService(instance, getShopRepository());
     return instance;
   }
 
@@ -161,13 +160,13 @@ public final class DaggerShopComponent implements ShopFragmentComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private ReducePresenter injectReducePresenter(ReducePresenter instance) {
+  private MineCouponPresenter2 injectReducePresenter(MineCouponPresenter2 instance) {
     BasePresenterMembersInjector.injectNetFunction(
         instance,
         checkNotNull(
             appNetComponent.getNetFunction(),
             "Cannot return null from a non-@Nullable component method"));
-    ReducePresenterMembersInjector.injectShopService(instance, getShopRepository());
+    ShopMembersInjector.injectShopService(instance, getShopRepository());
     return instance;
   }
 
@@ -236,32 +235,32 @@ public final class DaggerShopComponent implements ShopFragmentComponent {
    * calls return different presenters.
    */
   private ShopListPresenter provideShopListPresenter() {
-    return injectShopListPresenter(ShopListPresenterFactory.create(getContext()));
+    return injectShopListPresenter(ShopListPresenterFactory.createPresenter(getContext()));
   }
 
   private MineCouponPresenter provideMineCouponPresenter() {
-    return injectMineCouponPresenter(MineCouponPresenterFactory.create(getContext()));
+    return injectMineCouponPresenter(MineCouponPresenterFactory.newInstance(getContext()));
   }
 
-  private ReducePresenter provideReducePresenter() {
-    return injectReducePresenter(ReducePresenterFactory.create(getContext()));
+  private MineCouponPresenter2 provideReducePresenter() {
+    return injectReducePresenter(MineCouponPresenterFactory2.create(getContext()));
   }
 
   private GoodListPresenter provideGoodListPresenter() {
-    return injectGoodListPresenter(GoodListPresenterFactory.create(getContext()));
+    return injectGoodListPresenter(GoodListPresenterFactory.createPresenter(getContext()));
   }
 
   private ApplicationListPresenter provideApplicationListPresenter() {
     return injectApplicationListPresenter(
-        ApplicationListPresenterFactory.create(getContext()));
+        ApplicationListPresenterFactory.newInstance(getContext()));
   }
 
   private DiscountCouponPresenter provideDiscountCouponPresenter() {
-    return injectDiscountCouponPresenter(DiscountCouponPresenterFactory.create(getContext()));
+    return injectDiscountCouponPresenter(DiscountCouponPresenterFactory.newInstance(getContext()));
   }
 
   private ReceiveRecordPresenter provideReceiveRecordPresenter() {
-    return injectReceiveRecordPresenter(ReceiveRecordPresenterFactory.create(getContext()));
+    return injectReceiveRecordPresenter(ShopCartPresenterFactory.createPresenter(getContext()));
   }
 
   /**
@@ -367,7 +366,7 @@ public final class DaggerShopComponent implements ShopFragmentComponent {
      * Passing null throws NullPointerException here. Never calling this makes build() throw
      * IllegalStateException.
      */
-    public Builder appNetComponent(AppNetComponent appNetComponent) {
+    public Builder appComponent(AppNetComponent appNetComponent) {
       this.appNetComponent = checkNotNull(appNetComponent);
       return this;
     }
@@ -393,7 +392,7 @@ public final class DaggerShopComponent implements ShopFragmentComponent {
         throw new IllegalStateException(
             AppNetComponent.class.getCanonicalName() + " must be set");
       }
-      return new DaggerShopComponent(this);
+      return new ShopComponentBuilder(this);
     }
   }
 }

@@ -1,0 +1,17 @@
+package com.pelbenor.syzs.shop.bean.baseReq;
+
+/**
+ * Request of a store's goods types (POST /sale/goods/types).
+ */
+public class GoodTypeReq {
+
+    private String identityId;
+
+    public String getIdentityId() {
+        return identityId;
+    }
+
+    public void setIdentityId(String identityId) {
+        this.identityId = identityId;
+    }
+}
