@@ -25,6 +25,9 @@ import com.pelbenor.project_base.ProjectResources;
 import com.pelbenor.project_base.base.PhotoScanActivity;
 import com.pelbenor.project_base.base.PictureChoseActivity;
 import com.pelbenor.project_base.ui.dialog.CodeDialog;
+import com.pelbenor.syzs.auth.page.activity.LoginActivity;
+import com.pelbenor.syzs.mine.page.bankcard.BankcardActivity;
+import com.pelbenor.syzs.sell.MainActivity;
 import com.pelbenor.syzs.sell.application.MyApplication;
 
 import org.junit.Test;
@@ -49,6 +52,15 @@ public class BaseJobsTest extends AppTest {
         assertTrue(app instanceof MyApplication);
         assertNotNull(BaseApplication.getAppComponent().getRetrofit());
         assertNotNull(ARouter.getInstance().build("/arouter/service/autowired").navigation());
+        ARouter.getInstance().build("/app/main").navigation();
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void loginExpiredReplyOpensLogin() {
+        Robolectric.buildActivity(BankcardActivity.class).setup();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
