@@ -22,8 +22,8 @@ public class OrderListPresenter extends BasePresenter<OrderListView> {
     }
 
     /**
-     * A refresh sets pageNum to 1, otherwise it grows by one. Only the status goes into the
-     * request. pageNum is used when the response is handled, to choose between appending and
+     * A refresh sets pageNum to 1, otherwise it grows by one. The status and pageNum go into the
+     * request; pageNum is also used when the response is handled, to choose between appending and
      * replacing.
      */
     public void loadOrders(int status, boolean refresh, boolean isShow) {

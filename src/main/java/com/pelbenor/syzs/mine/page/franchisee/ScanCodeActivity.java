@@ -40,8 +40,8 @@ public class ScanCodeActivity extends BaseMvpActivity<AgentNameQueryPresenter> i
     @BindView(R2.id.scan_code_cancel)
     ImageView cancel;
     /**
-     * Handles decode results from both the camera and a chosen picture. The no-argument a() shows
-     * the parse error and restarts the preview. The two-argument a() stores the text as the agent
+     * Handles decode results from both the camera and a chosen picture. onAnalyzeFailed() shows
+     * the parse error and restarts the preview. onAnalyzeSuccess() stores the text as the agent
      * number and asks the presenter for the agent name.
      */
     com.uuzuche.lib_zxing.activity.CodeUtils.AnalyzeCallback captureCallback = new com.uuzuche.lib_zxing.activity.CodeUtils.AnalyzeCallback(){
@@ -80,7 +80,7 @@ public class ScanCodeActivity extends BaseMvpActivity<AgentNameQueryPresenter> i
     }
 
     private void restartPreview() {
-        // When captureFragment.b() is null, the restart is skipped.
+        // When captureFragment.getHandler() is null, the restart is skipped.
         if (captureFragment != null && captureFragment.getHandler() != null){
             captureFragment.getHandler().sendEmptyMessage(com.uuzuche.lib_zxing.R.id.restart_preview);
         }
