@@ -389,7 +389,7 @@ public class ShopOrderEndpoints {
 
     private static boolean usable(JsonObject c, String identityId) {
         long now = System.currentTimeMillis();
-        return (c.get("useScope").getAsInt() == 1 || c.get("identityId").getAsString().equals(identityId))
+        return ((c.has("useScope") && c.get("useScope").getAsInt() == 1) || c.get("identityId").getAsString().equals(identityId))
                 && c.get("startTime").getAsLong() <= now && now <= c.get("endTime").getAsLong();
     }
 

@@ -342,8 +342,6 @@ public final class DaggerShopComponent implements ShopComponent {
    */
   private ShopCouponPresenter injectShopCouponPresenter(ShopCouponPresenter instance) {
     BasePresenterMembersInjector.injectNetFunction(instance, Preconditions.checkNotNull(appModule.getNetFunction(), "Cannot return null from a non-@Nullable component method"));
-    // The setter names differ by presenter (setShopService, injectShopService, setApi). Each must
-    // match the members-injector class of that presenter type.
     ShopCouponPresenterMembersInjector.injectShopService(instance, getShopRepository());
     return instance;
   }
@@ -398,8 +396,7 @@ public final class DaggerShopComponent implements ShopComponent {
 
   private ReceiptPresenter injectScanHarvestPresenter(ReceiptPresenter instance) {
     BasePresenterMembersInjector.injectNetFunction(instance, Preconditions.checkNotNull(appModule.getNetFunction(), "Cannot return null from a non-@Nullable component method"));
-    // ReceiptPresenter and ShopPresenter receive the API through setApi on their own injector
-    // classes, not through a shop-service setter.
+    // ReceiptPresenter and ShopPresenter keep the API in a field named api; their injectors set it.
     ReceiptPresenterInjector.injectShopService(instance, getShopRepository());
     return instance;
   }
@@ -425,7 +422,7 @@ public final class DaggerShopComponent implements ShopComponent {
   /**
    * Collects the modules for one component. build may be called more than once; each call creates
    * a separate component with its own cached Activity and Context. A second call reuses the
-   * ShopModule2 created by the first.
+   * ShopApiModule created by the first.
    */
   public static final class Builder {
     private ActivityModule activityModule;
