@@ -1,4 +1,4 @@
-// Endpoints of the profile's franchisee application, my orders and system notices (written for
+// Backend stand-in endpoints of the profile's franchisee application, my orders and system notices (written for
 // this project; registered by Backend through MODULES).
 package server;
 

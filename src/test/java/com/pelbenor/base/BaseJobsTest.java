@@ -18,7 +18,12 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelbenor.base.di.component.AppNetComponentImpl;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.pelbenor.base.bean.BaseResponse;
 import com.pelbenor.base.di.module.AppModule;
+import com.pelbenor.base.net.api.BaseNetFunction;
+import com.pelbenor.base.net.exception.HandlerException;
 import com.pelbenor.base.ui.ChangeUrlActivity;
 import com.pelbenor.base.util2.Prefs;
 import com.pelbenor.project_base.ProjectResources;
@@ -61,6 +66,30 @@ public class BaseJobsTest extends AppTest {
         Robolectric.buildActivity(BankcardActivity.class).setup();
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void envelopeCodesAndLocalFailures() throws Exception {
+        BaseNetFunction<Object> unwrap = new BaseNetFunction<>();
+        Gson gson = new Gson();
+        assertEquals("x", unwrap.apply(gson.fromJson("{code:1,message:'ok',data:'x'}", BaseResponse.class)));
+        assertEquals(-1, codeOf(() -> unwrap.apply(gson.fromJson("{code:1,message:'ok'}", BaseResponse.class))));
+        assertEquals(5, codeOf(() -> unwrap.apply(gson.fromJson("{code:5,message:'m'}", BaseResponse.class))));
+        assertEquals(HandlerException.PARSE_ERROR, HandlerException.handleException(new JsonParseException("x")).getCode());
+        assertEquals(HandlerException.NETWORK_ERROR, HandlerException.handleException(new java.net.ConnectException()).getCode());
+
+        backend.stop();
+        Robolectric.buildActivity(BankcardActivity.class).setup();
+        await(() -> "网络连接失败".equals(lastToast()));
+    }
+
+    private static int codeOf(java.util.concurrent.Callable<?> call) throws Exception {
+        try {
+            call.call();
+        } catch (HandlerException.ResponseThrowable e) {
+            return e.getCode();
+        }
+        throw new AssertionError("no failure");
     }
 
     @Test
