@@ -106,12 +106,9 @@ public class Backend {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        get("/health", r -> Collections.singletonMap("status", "ok"));
         for (String module : MODULES) {
             try {
                 Class.forName(module).getMethod("register", Backend.class).invoke(null, this);
-            } catch (ClassNotFoundException absent) {
-                // that module's endpoints are not written yet
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(module, e);
             }
@@ -264,10 +261,6 @@ public class Backend {
 
         public JsonObject body() {
             return json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
-        }
-
-        public <T> T body(Class<T> type) {
-            return GSON.fromJson(json == null ? "{}" : json.toString(), type);
         }
 
         private static void parseForm(String text, Map<String, String> into) {

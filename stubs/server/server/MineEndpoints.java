@@ -24,11 +24,13 @@ public class MineEndpoints {
             for (JsonElement e : a.list("coupons")) {
                 if (e.getAsJsonObject().get("useStatus").getAsInt() == 1) coupons++;
             }
+            double charity = 0;
+            for (JsonElement e : a.list("charityRecords")) charity += e.getAsJsonObject().get("amount").getAsDouble();
             JsonObject info = new JsonObject();
             info.addProperty("userId", a.userId);
             info.addProperty("userAccount", a.account);
             info.addProperty("userStatus", 1);
-            info.addProperty("charityBalance", 0.0);
+            info.addProperty("charityBalance", charity);
             info.addProperty("shoppingScore", shopping);
             info.addProperty("couponNum", coupons);
             JsonObject orderCount = new JsonObject();

@@ -15,9 +15,8 @@ import java.util.regex.Pattern;
 /**
  * Agents are the seed table "agents" (identityNo, agentName). A user's franchisee application is
  * kept in the account's bag under "franchisee" ({authent, imgList}); it starts at audit status 4
- * (waiting for the first review). Orders are read from the account list "orders" and from the
- * table "orders" rows whose userId is the caller's; order status: 1 to pay, 3 to ship, 5 to
- * receive, 7 completed, 8 cancelled, 9 payment failed.
+ * (waiting for the first review). Orders are read from the account list "orders"; order status:
+ * 1 to pay, 3 to ship, 5 to receive, 7 completed, 8 cancelled, 9 payment failed.
  */
 public final class MineOrderEndpoints {
     private static final Pattern PART = Pattern.compile("name=\"([^\"]+)\"[^\\r\\n]*\\r?\\n(?:[^\\r\\n]+\\r?\\n)*\\r?\\n");
@@ -119,10 +118,6 @@ public final class MineOrderEndpoints {
     private static List<JsonObject> orders(Backend b, Backend.Account a) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : a.list("orders")) list.add(e.getAsJsonObject());
-        for (JsonElement e : b.table("orders")) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.has("userId") && o.get("userId").getAsInt() == a.userId && !list.contains(o)) list.add(o);
-        }
         return list;
     }
 

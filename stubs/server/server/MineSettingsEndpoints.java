@@ -52,13 +52,12 @@ public class MineSettingsEndpoints {
             if (a.get("default").getAsInt() == 1 && list.size() > 0) setDefault(list.get(0).getAsJsonObject(), true);
             return null;
         });
-        // the receiver of an order (orders kept in the account list "orders" or the table "orders")
+        // the receiver of an order (orders kept in the account list "orders")
         b.postAuth("/shop/order/update/receiveAddress", r -> {
             String orderNo = r.need("orderNo");
             JsonObject order = null;
             for (JsonElement e : r.account.list("orders"))
                 if (orderNo.equals(e.getAsJsonObject().get("orderNo").getAsString())) order = e.getAsJsonObject();
-            if (order == null) order = b.find("orders", "orderNo", orderNo);
             if (order == null) throw new Backend.Fail(2, "no such order");
             JsonObject a = address(r.account.list("addresses"), r.intParam("receiverAddressId", 0));
             for (String f : new String[]{"receiverName", "receiverPhone", "receiverProvince", "receiverCity", "receiverCounty", "receiverDetail"})

@@ -209,8 +209,8 @@ public class ShopOrderEndpoints {
 
     // ---- helpers other modules may call ----
 
-    /** Puts goods into the caller's cart of a store (adds to an existing row); returns the cart's total count. */
-    public static int addToCart(Backend b, Backend.Account a, int franchiseeId, int goodsId, int num) {
+    /** Puts goods into the caller's cart of a store (adds to an existing row). */
+    public static void addToCart(Backend b, Backend.Account a, int franchiseeId, int goodsId, int num) {
         goods(b, goodsId);
         JsonArray cart = a.list("cart");
         JsonObject row = null;
@@ -227,9 +227,6 @@ public class ShopOrderEndpoints {
             cart.add(row);
         }
         row.addProperty("goodsNum", row.get("goodsNum").getAsInt() + num);
-        int total = 0;
-        for (JsonElement e : cart) total += e.getAsJsonObject().get("goodsNum").getAsInt();
-        return total;
     }
 
     /** Gives the caller a coupon of the "coupons" table (a received coupon record, unused). */

@@ -55,10 +55,6 @@ public class XTabLayout extends HorizontalScrollView {
         public void select() {
             parent.selectTab(this);
         }
-
-        public boolean isSelected() {
-            return parent.selected == this;
-        }
     }
 
     /** The view of one tab; the text sits in mTextView (callers reach it by reflection). */
@@ -123,10 +119,6 @@ public class XTabLayout extends HorizontalScrollView {
 
     public int getTabCount() {
         return tabs.size();
-    }
-
-    public int getSelectedTabPosition() {
-        return selected == null ? -1 : selected.position;
     }
 
     public void setOnTabSelectedListener(OnTabSelectedListener listener) {

@@ -5,7 +5,6 @@ package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
-import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
@@ -24,7 +23,7 @@ public class RxPermissions {
         this.activity = activity;
     }
 
-    public boolean isGranted(String permission) {
+    private boolean isGranted(String permission) {
         return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -41,13 +40,12 @@ public class RxPermissions {
             RxPermissionsFragment fragment = null;
             for (String name : permissions) {
                 if (isGranted(name)) {
-                    results.add(Observable.just(new Permission(name, true, false)));
+                    results.add(Observable.just(new Permission(name, true)));
                     continue;
                 }
                 if (fragment == null) fragment = fragment();
                 if (fragment == null) { // no support fragment host: report the current state
-                    results.add(Observable.just(new Permission(name, false,
-                            ActivityCompat.shouldShowRequestPermissionRationale(activity, name))));
+                    results.add(Observable.just(new Permission(name, false)));
                     continue;
                 }
                 AsyncSubject<Permission> subject = fragment.pending.get(name);

@@ -25,7 +25,7 @@ public class RxPermissionsFragment extends Fragment {
             AsyncSubject<Permission> subject = pending.remove(permissions[i]);
             if (subject == null) continue;
             boolean granted = i < grantResults.length && grantResults[i] == PackageManager.PERMISSION_GRANTED;
-            subject.onNext(new Permission(permissions[i], granted, shouldShowRequestPermissionRationale(permissions[i])));
+            subject.onNext(new Permission(permissions[i], granted));
             subject.onComplete();
         }
     }

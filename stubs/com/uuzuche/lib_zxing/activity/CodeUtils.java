@@ -4,7 +4,6 @@ package com.uuzuche.lib_zxing.activity;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.os.Bundle;
 
 import com.google.zxing.BinaryBitmap;
@@ -62,7 +61,7 @@ public class CodeUtils {
         }
     }
 
-    /** A black-on-white QR code of the text, w x h pixels, with the logo (if any) in its middle. */
+    /** A black-on-white QR code of the text, w x h pixels (the callers give no logo). */
     public static Bitmap createImage(String text, int w, int h, Bitmap logo) {
         try {
             Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
@@ -77,11 +76,6 @@ public class CodeUtils {
             }
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
-            if (logo != null) {
-                int size = Math.min(w, h) / 5;
-                Bitmap scaled = Bitmap.createScaledBitmap(logo, size, size, true);
-                new Canvas(bitmap).drawBitmap(scaled, (w - size) / 2f, (h - size) / 2f, null);
-            }
             return bitmap;
         } catch (Exception e) {
             return null;

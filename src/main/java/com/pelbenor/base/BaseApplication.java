@@ -21,10 +21,6 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        if (f()) {
-            ARouter.openLog();
-            ARouter.openDebug();
-        }
         ARouter.init(this);
         appNetComponent = AppNetComponentImpl.builder()
                 .setAppModule(new AppModule(this))

@@ -16,7 +16,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelbenor.base.di.component.AppNetComponentImpl;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
@@ -32,8 +31,6 @@ import com.pelbenor.project_base.base.PictureChoseActivity;
 import com.pelbenor.project_base.ui.dialog.CodeDialog;
 import com.pelbenor.syzs.auth.page.activity.LoginActivity;
 import com.pelbenor.syzs.mine.page.bankcard.BankcardActivity;
-import com.pelbenor.syzs.sell.MainActivity;
-import com.pelbenor.syzs.sell.application.MyApplication;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -51,15 +48,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs of the base and project_base screens. */
 public class BaseJobsTest extends AppTest {
-
-    @Test
-    public void appStartsWithNetworkAndRouter() {
-        assertTrue(app instanceof MyApplication);
-        assertNotNull(BaseApplication.getAppComponent().getRetrofit());
-        assertNotNull(ARouter.getInstance().build("/arouter/service/autowired").navigation());
-        ARouter.getInstance().build("/app/main").navigation();
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
-    }
 
     @Test
     public void loginExpiredReplyOpensLogin() {

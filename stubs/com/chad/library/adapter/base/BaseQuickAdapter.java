@@ -23,7 +23,6 @@ import java.util.List;
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     public static final int HEADER_VIEW = 273;
     public static final int LOADING_VIEW = 546;
-    public static final int FOOTER_VIEW = 819;
     public static final int EMPTY_VIEW = 1365;
 
     private static final int LOAD_IDLE = 0, LOAD_LOADING = 1, LOAD_END = 2, LOAD_END_GONE = 3;
@@ -125,10 +124,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         recyclerView.setAdapter(this);
     }
 
-    public RecyclerView getRecyclerView() {
-        return mRecyclerView;
-    }
-
     /** The child view of the row showing the given data position, or null when it is not laid out. */
     public View getViewByPosition(int position, int viewId) {
         if (mRecyclerView == null) return null;
@@ -209,10 +204,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** No more pages: the footer says so, or goes away when {@code gone}. */
     public void loadMoreEnd(boolean gone) {
         setLoadState(gone ? LOAD_END_GONE : LOAD_END);
-    }
-
-    public boolean isLoading() {
-        return mLoadState == LOAD_LOADING;
     }
 
     private void setLoadState(int state) {

@@ -243,16 +243,8 @@ public class AuthTest extends AppTest {
         return backend.lastCode(phone);
     }
 
-    /** /app/main is MainActivity once the sell module is in the build; until then no route is found. */
     private void assertWentToMain() {
-        Intent next = nextStarted();
-        try {
-            Class.forName("com.pelbenor.syzs.sell.MainActivity");
-        } catch (ClassNotFoundException notInBuild) {
-            assertNull(next);
-            return;
-        }
-        assertEquals("com.pelbenor.syzs.sell.MainActivity", next.getComponent().getClassName());
+        assertEquals("com.pelbenor.syzs.sell.MainActivity", nextStarted().getComponent().getClassName());
     }
 
     private static View page(FragmentActivity a, Class<? extends Fragment> type) {

@@ -61,9 +61,5 @@ public class HandlerException {
         public String getMessage() {
             return message;
         }
-
-        public Object getData() {
-            return data;
-        }
     }
 }

@@ -14,14 +14,13 @@ import com.pelbenor.project_base.R;
 
 /**
  * Title bar: a back icon on the left (finishes the host activity unless another listener is
- * set), the title in the middle, and an optional text and icon on the right. XML attributes
- * mab_title, mab_rightText and mab_rightIcon set the initial texts and icon.
+ * set), the title in the middle, and an optional text on the right. XML attributes
+ * mab_title and mab_rightText set the initial texts.
  */
 public class MyActionBar extends RelativeLayout {
     private ImageView ivLeft;
     private TextView tvTitle;
     private TextView tvRight;
-    private ImageView ivRight;
 
     public MyActionBar(Context context) {
         this(context, null);
@@ -34,16 +33,10 @@ public class MyActionBar extends RelativeLayout {
         ivLeft = (ImageView) findViewById(R.id.mab_left_iv);
         tvTitle = (TextView) findViewById(R.id.mab_title_tv);
         tvRight = (TextView) findViewById(R.id.tv_right);
-        ivRight = (ImageView) findViewById(R.id.mab_right_iv);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyActionBar);
         tvTitle.setText(a.getString(R.styleable.MyActionBar_mab_title));
         tvRight.setText(a.getString(R.styleable.MyActionBar_mab_rightText));
-        int icon = a.getResourceId(R.styleable.MyActionBar_mab_rightIcon, 0);
-        if (icon != 0) {
-            ivRight.setImageResource(icon);
-            ivRight.setVisibility(VISIBLE);
-        }
         a.recycle();
 
         ivLeft.setOnClickListener(v -> {
@@ -61,9 +54,7 @@ public class MyActionBar extends RelativeLayout {
         ivLeft.setOnClickListener(listener);
     }
 
-    /** The listener serves both the right icon and the right text. */
     public void setOnRightClickListener(View.OnClickListener listener) {
-        ivRight.setOnClickListener(listener);
         tvRight.setOnClickListener(listener);
     }
 

@@ -82,11 +82,9 @@ public class ReduceAdapter extends XBaseAdapter {
                 }
 
 
-    
-
     /** The row's bean: every row of this adapter holds one. */
     @Override
     public MineDiscountRes.UserCouponsBean getItem(int position) {
         return (MineDiscountRes.UserCouponsBean) super.getItem(position);
     }
-}
+    }

@@ -117,11 +117,10 @@ public class ReduceDialogAdapter extends XBaseAdapter {
                     break;
             }
         }
-    
 
     /** The row's bean: every row of this adapter holds one. */
     @Override
     public OrderCouPonRes.UserCouponListBean getItem(int position) {
         return (OrderCouPonRes.UserCouponListBean) super.getItem(position);
     }
-}
+    }

@@ -23,12 +23,8 @@ public final class RouterHost {
     public static void load() throws Exception {
         Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
         for (String root : ROOTS) {
-            try {
-                Class<?> c = Class.forName("com.alibaba.android.arouter.routes.ARouter$$Root$$" + root);
-                ((IRouteRoot) c.newInstance()).loadInto(groups);
-            } catch (ClassNotFoundException notInBuild) {
-                // that module is not in the build yet
-            }
+            Class<?> c = Class.forName("com.alibaba.android.arouter.routes.ARouter$$Root$$" + root);
+            ((IRouteRoot) c.newInstance()).loadInto(groups);
         }
         for (Class<? extends IRouteGroup> group : groups.values()) {
             ARouter.getInstance().addRouteGroup(group.newInstance());

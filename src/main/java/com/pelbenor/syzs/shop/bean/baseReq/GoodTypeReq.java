@@ -7,10 +7,6 @@ public class GoodTypeReq {
 
     private String identityId;
 
-    public String getIdentityId() {
-        return identityId;
-    }
-
     public void setIdentityId(String identityId) {
         this.identityId = identityId;
     }

@@ -10,8 +10,4 @@ public class AddShopCarRes {
     public int getTotalNum() {
         return totalNum;
     }
-
-    public void setTotalNum(int totalNum) {
-        this.totalNum = totalNum;
-    }
 }

@@ -10,8 +10,4 @@ public class OrderStatueRes {
     public int getOrderStatus() {
         return orderStatus;
     }
-
-    public void setOrderStatus(int orderStatus) {
-        this.orderStatus = orderStatus;
-    }
 }
