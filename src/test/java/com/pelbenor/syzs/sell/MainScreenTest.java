@@ -34,6 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.*;
+import java.lang.reflect.Field;
 import java.net.*;
 import java.security.Permission;
 import java.time.Duration;
@@ -154,6 +155,14 @@ public class MainScreenTest extends AppTest {
         return f;
     }
 
+    private static Object read(Field field, Object owner) {
+        try {
+            return field.get(owner);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static View couponDialog() {
         await(() -> ShadowDialog.getLatestDialog() instanceof CouponDialog && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -171,13 +180,19 @@ public class MainScreenTest extends AppTest {
         login("secret99");
         ShopOrderEndpoints.giveCoupon(user, backend.find("coupons", "couponId", 1));
         for (int status : new int[]{1, 3, 3}) user.list("orders").add(JsonParser.parseString("{\"orderStatus\":" + status + "}"));
+        user.bag.add("franchisee", JsonParser.parseString("{\"authent\":{\"auditStatus\":5},\"imgList\":[]}")); // rejected
         click(main.findViewById(R.id.ll_mine));
-        View mine = fragment(MineFragment.class).getView();
-        await(() -> "tester31".equals(text(mine, R.id.mine_userName_tv)));
+        MineFragment mineTab = fragment(MineFragment.class);
+        View mine = mineTab.getView();
+        Field details = MineFragment.class.getDeclaredField("franchiseeDetails");
+        details.setAccessible(true);
+        await(() -> "tester31".equals(text(mine, R.id.mine_userName_tv)) && read(details, mineTab) != null);
         assertEquals("1", text(mine, R.id.mine_coupon_count_tv));
         assertEquals("1", text(mine, R.id.mine_pendingPay_sum));
         assertEquals("2", text(mine, R.id.mine_pendingDelivery_sum));
         assertEquals(View.GONE, mine.findViewById(R.id.mine_pendingReceipt_sum).getVisibility());
+        click(mine.findViewById(R.id.mine_franchise_apply_btn));
+        assertNotNull(started("ApplyRejectActivity").getSerializableExtra("intent_parameter_1"));
 
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, back));
@@ -211,10 +226,8 @@ public class MainScreenTest extends AppTest {
         assertEquals(2, ((ViewPager) ads.getChildAt(0)).getAdapter().getCount());
         assertEquals("本周末全场满减", text(row(v, R.id.luck_detail_rtv, 0), R.id.tv_center));
         BaseQuickAdapter shops = list(v, R.id.app_hot_store);
-        assertEquals(10, shops.getData().size());
         assertEquals("绿叶小店", text(row(v, R.id.app_hot_store, 0), R.id.shop_company_name));
-
-        f.presenter.loadShops(null, false, false); // Home's list has no load-more listener: next page as the code would
+        row(v, R.id.app_hot_store, 10); // the footer comes into view and asks for page 2
         await(() -> shops.getData().size() == 15);
         assertEquals("Store 11", text(row(v, R.id.app_hot_store, 14), R.id.shop_company_name));
         f.presenter.loadShops("no such store", true, false);

@@ -45,8 +45,8 @@ import com.pelbenor.syzs.mine.ui.views.MineOrderStateCell;
 import com.pelbenor.syzs.mine.utils.StatusBarUtils;
 
 /**
- * Profile page. Reloads user info after returning from the orders page, when the tab is shown
- * again (onHiddenChanged(false)), and in onResume().
+ * Profile page. Reloads user info and franchisee details after returning from the orders page,
+ * when the tab is shown again (onHiddenChanged(false)), and in onResume().
  */
 public class MineFragment extends BaseMvpFragment<UserInfoPresenter> implements FranchiseeUserView {
 
@@ -289,6 +289,7 @@ public class MineFragment extends BaseMvpFragment<UserInfoPresenter> implements 
     @Override
     protected void refresh() {
         presenter.loadUserInfo(true);
+        presenter.loadAgentInfo();
     }
 
     @Override

@@ -140,6 +140,8 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Sell
                                 ((ShopRes.ListBean) shopAdapter.getItem(position)).getIdentityId()).navigation();
             }
         });
+        // Later pages: HomePresenter counts the page up and ends with hideLoading().
+        shopAdapter.setOnLoadMoreListener(() -> presenter.loadShops(null, false, false), appHotStore);
         // The list sits inside nestedScrollView, so scrolling is left to the outer view. That
         // outer scroll also drives the header fade below.
         appHotStore.setNestedScrollingEnabled(false);

@@ -20,7 +20,8 @@ import java.util.List;
  * Presenter for the order confirmation screen. One OrderChangeReq is kept and sent for both
  * settlement and order creation, so each coupon change edits it before the next call. Request
  * codes: 101 order coupons, 102 goods coupons, 106 create order, 107 settlement after binding
- * goods coupons, 108 settlement after choosing an order coupon.
+ * goods coupons, 108 settlement after choosing an order coupon, 109 settlement after a quantity
+ * change.
  */
 public class OrderSettlementPresenter extends BasePresenter<OrderConfirmView> {
     private int shopIndex;
@@ -141,6 +142,15 @@ public class OrderSettlementPresenter extends BasePresenter<OrderConfirmView> {
         orderRequest.setUserDiscountCouponRecordId(0);
         orderRequest.setFranchiseeId(String.valueOf(res.getShopinfo().getAuthentId()));
 
+    }
+
+    /**
+     * Puts a row's new quantity on its settlement entry and settles the request again under code
+     * 109, so the totals and the order created later follow it.
+     */
+    public void changeGoodsNum(int row, int num) {
+        settlementBeans.get(row).setGoodsNum(num);
+        subscribe3(shopService.orderToSettlement(orderRequest), 109, false);
     }
 
     /**

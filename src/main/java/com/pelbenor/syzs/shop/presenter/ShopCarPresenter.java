@@ -17,6 +17,7 @@ import com.pelbenor.syzs.shop.bean.baseRes.BuyShopRes;
 import com.pelbenor.syzs.shop.bean.baseRes.ShopCarListRes;
 import com.pelbenor.syzs.shop.view.ShopCartView;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -301,14 +302,15 @@ public class ShopCarPresenter extends BasePresenter<ShopCartView> {
     public void updateTotalPrice(ShopCarCompanyAdapter adapter) {
         // Sums only items whose isShopcarSelect flag is set. A single selection counts only if the
         // adapter item was already flagged. Each price is formatted to 2 decimal places, parsed
-        // back and multiplied by the quantity: for example, a price of 12.50 and 3 items adds
-        // 37.5. If the formatted string is not numeric, Double.valueOf throws
-        // NumberFormatException.
+        // back and multiplied exactly by the quantity: for example, a price of 12.50 and 3 items
+        // adds 37.5, and 1.2 with 3 items adds 3.6. If the formatted string is not numeric,
+        // new BigDecimal throws NumberFormatException.
         double totalPrice = 0;
         for (int i = 0; i < adapter.getData().size(); i++) {
             ShopCarListRes.ShopCartDTOListBean item = adapter.getItem(i);
             if (item.isShopcarSelect()) {
-                totalPrice = totalPrice + Double.valueOf(NumberFormatter.formatDecimal(item.getTotalGoodsPrice(), 2)) * item.getGoodsNum();
+                totalPrice = BigDecimal.valueOf(totalPrice).add(new BigDecimal(NumberFormatter.formatDecimal(item.getTotalGoodsPrice(), 2))
+                        .multiply(BigDecimal.valueOf(item.getGoodsNum()))).doubleValue();
             }
         }
         view.showBalance(totalPrice);

@@ -59,4 +59,16 @@ public class CartTest extends ShopOrderTestBase {
         assertEquals(3, res.getShopCartDTOList().get(0).getGoodsNum());
         assertEquals(192.0, res.getShopOrderDO().getOrderActualAmount(), 0.001);
     }
+
+    @Test
+    public void totalMultipliesExactly() throws Exception {
+        login();
+        backend.find("goods", "goodsId", 2).addProperty("totalGoodsPrice", 1.2);
+        ShopOrderEndpoints.addToCart(backend, user, 101, 2, 3);
+        Activity a = open(new Intent(app, ShopCarActivity.class).putExtra("intent_parameter_1", "101"));
+        BaseQuickAdapter<Object, ?> list = adapter(a, R.id.shop_name_recycle);
+        await(() -> list.getData().size() == 1);
+        click(list.getViewByPosition(0, R.id.layout));
+        assertEquals("3.6", text(a, R.id.shop_price));
+    }
 }

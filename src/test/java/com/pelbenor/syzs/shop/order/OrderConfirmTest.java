@@ -94,4 +94,21 @@ public class OrderConfirmTest extends ShopOrderTestBase {
         assertEquals("108.00", pay.getStringExtra("intent_parameter_2"));
         assertEquals(2, order.get("orderGoodsNumber").getAsInt());
     }
+
+    @Test
+    public void stepperChangesCountTotalsAndOrder() throws Exception {
+        login();
+        addressAndCard();
+        JsonArray lines = Backend.GSON.fromJson("[{goodsId:1,goodsNum:2}]", JsonArray.class);
+        BuyShopRes res = Backend.GSON.fromJson(ShopOrderEndpoints.settle(backend, user, "101", lines, 0), BuyShopRes.class);
+        Activity a = open(new Intent(app, OrderConfirmActivity.class).putExtra("intent_parameter_1", res));
+        await(() -> text(a, R.id.shop_total_price).equals("128"));
+        BaseQuickAdapter<Object, ?> goods = adapter(a, R.id.shop_order_company);
+        click(goods.getViewByPosition(0, R.id.iv_add));
+        await(() -> text(a, R.id.shop_total_price).equals("192"));
+        assertEquals("x3", ((android.widget.TextView) goods.getViewByPosition(0, R.id.shop_sum_tv)).getText().toString());
+        click(a.findViewById(R.id.shop_confirm));
+        await(() -> "创建订单成功".equals(lastToast()));
+        assertEquals(3, user.list("orders").get(0).getAsJsonObject().get("orderGoodsNumber").getAsInt());
+    }
 }

@@ -21,6 +21,7 @@ public class ReserveTest extends ShopOrderTestBase {
     public void reserveAndSeeTheDetails() throws Exception {
         login();
         addressAndCard();
+        backend.find("goods", "goodsId", 1).addProperty("totalGoodsPrice", 1.2);
         Activity a = open(new Intent(app, GoodsAppointmentActivity.class));
         RecyclerView shops = a.findViewById(R.id.shop_recycle);
         await(() -> shops.getAdapter().getItemCount() == 3);
@@ -29,7 +30,7 @@ public class ReserveTest extends ShopOrderTestBase {
         assertEquals("请选择店铺", lastToast());
         click(a.findViewById(R.id.iv_add));
         click(a.findViewById(R.id.iv_add));
-        assertEquals("192", text(a, R.id.shop_total_price)); // 3 x 64.00
+        assertEquals("3.6", text(a, R.id.shop_total_price)); // 3 x 1.20, multiplied exactly
         assertEquals(" ¥15", text(a, R.id.goods_high_frequency_tv));
         click(shops.findViewHolderForAdapterPosition(1).itemView);
 

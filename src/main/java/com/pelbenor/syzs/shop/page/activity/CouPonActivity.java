@@ -39,7 +39,9 @@ public class CouPonActivity extends BaseMvpActivity {
 
     @Override
     protected void initView() {
-        // The right text (coupon records) opens CouPonRecordActivity through the listener below.
+        // The right-text listener below opens CouPonRecordActivity, which cannot be tapped while
+        // this text stays GONE.
+        myActionBar.getTvRight().setVisibility(View.GONE);
         shopPagerAdapter = new FragmentTabPagerAdapter(getSupportFragmentManager());
         shopTab.addTab(shopTab.newTab().setText(ResourceUtil.getString2(ResourceIds.StringRes.shop_dreduce)));
         shopTab.addTab(shopTab.newTab().setText(ResourceUtil.getString2(ResourceIds.StringRes.shop_discount)));

@@ -31,6 +31,7 @@ import com.pelbenor.syzs.shop.view.AppointSubView;
 import com.pelbenor.syzs.shop.view.GoodsMsgView;
 import com.pelbenor.syzs.shop.view.RoundImageView;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -228,12 +229,12 @@ public class GoodsAppointmentActivity extends BaseMvpActivity<AppointmentPresent
   }
 
   /**
-   * Each total is the unit amount times the quantity. For example, price 2.5 and fee 0.5 with
-   * quantity 4 give 10.0 and 2.0, each shown with two decimals.
+   * Each total is the unit amount times the quantity, multiplied exactly. For example, price 2.5
+   * and fee 0.5 with quantity 4 give 10.0 and 2.0, each shown with two decimals.
    */
   private void updateTotalPrice() {
-    double goodsTotal = goodsPrice * shopAddView.getValue();
-    double injectionTotal = injectionFee * shopAddView.getValue();
+    double goodsTotal = BigDecimal.valueOf(goodsPrice).multiply(BigDecimal.valueOf(shopAddView.getValue())).doubleValue();
+    double injectionTotal = BigDecimal.valueOf(injectionFee).multiply(BigDecimal.valueOf(shopAddView.getValue())).doubleValue();
     shopTotalPrice.setText(NumberFormatter.formatDecimal(goodsTotal, 2));
     // This view shows the fee total; goodsHighFrequencyTv, set in showGoodsInfo, shows the unit
     // fee.

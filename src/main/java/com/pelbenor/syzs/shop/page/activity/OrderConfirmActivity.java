@@ -210,6 +210,11 @@ public class OrderConfirmActivity extends BaseMvpActivity<OrderSettlementPresent
 			showOrderSummary(buyShopRes.getShopOrderDO());
 		}
 
+		// A row's stepper: the new count goes on the row and the order is settled again.
+		goodsAdapter.listener = (bean, num, pos) -> {
+			bean.setGoodsNum(num);
+			presenter.changeGoodsNum(goodsAdapter.getData().indexOf(bean), num);
+		};
 		goodsAdapter.setOnItemChildClickListener((adapter, view, position) -> {
 			if (view.getId() == R.id.shop_coupon_layout) {
 				selectedPosition = position; //选择订单位置
