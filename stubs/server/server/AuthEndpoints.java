@@ -1,7 +1,8 @@
 // Stand-in endpoints of the auth screens, written for this project: login, registration with its
 // account and password checks, SMS codes, password recovery (one screen, or phone -> accounts ->
-// sign -> reset), password and phone change of the logged-in user, and the app version with its
-// download. Passwords are kept and compared exactly as the app sends them (CryptoUtil's digest).
+// sign -> reset), password and phone change of the logged-in user, and the apps' versions with their
+// downloads (seed table "apps": each app's latest version, its notes and its package).
+// Passwords are kept and compared exactly as the app sends them (CryptoUtil's digest).
 package server;
 
 import com.google.gson.JsonArray;
@@ -16,9 +17,6 @@ import java.util.Set;
 import java.util.UUID;
 
 public class AuthEndpoints {
-    /** The newest published version of the app; tests may publish a newer one. */
-    public static volatile String latestVersion = "1.0.0";
-
     /** Passwords refused as too simple, as their digests (the server never sees plain text). */
     private static final Set<String> SIMPLE = new HashSet<>();
 
@@ -111,14 +109,23 @@ public class AuthEndpoints {
             return null;
         });
 
-        b.get("/app/versions/sale", r -> {
-            JsonObject res = new JsonObject();
-            res.addProperty("versionNumber", latestVersion);
-            res.addProperty("downloadUrl", "http://" + r.exchange.getRequestHeaders().getFirst("Host") + "/app/download/sale.apk");
-            res.addProperty("updateExplain", "Version " + latestVersion);
-            return res;
+        b.get("/app/versions/sale", r -> version(b, "sale"));
+        b.get("/download/{apkName}", r -> {
+            JsonObject app = b.find("apps", "apkName", r.param("apkName"));
+            if (app == null) throw fail("no such package");
+            return app.get("apk").getAsString().getBytes(StandardCharsets.UTF_8);
         });
-        b.get("/app/download/sale.apk", r -> ("sale " + latestVersion).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The latest version of the app (a row of "apps"), with the address its package is served at. */
+    static JsonObject version(Backend b, String name) {
+        JsonObject app = b.find("apps", "app", name);
+        JsonObject v = new JsonObject();
+        for (String f : new String[]{"id", "versionNumber", "updateExplain"}) v.add(f, app.get(f));
+        v.addProperty("downloadUrl", b.baseUrl() + "download/" + app.get("apkName").getAsString());
+        v.add("appUrl", v.get("downloadUrl"));
+        v.addProperty("appStatus", 1);
+        return v;
     }
 
     /** The login answer in the app's LoginRes shape; simpleStatus 2 means the password is too simple. */

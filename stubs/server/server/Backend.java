@@ -90,7 +90,6 @@ public class Backend {
     private final List<Account> accounts = new ArrayList<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
-    private volatile boolean paid;
     private HttpServer server;
     private ExecutorService executor;
     /** The seeded store: each top-level array of seed.json is a table, changed in place by handlers. */
@@ -202,18 +201,19 @@ public class Backend {
         }
     }
 
-    private static String readAll(InputStream in) throws IOException {
+    private static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         byte[] chunk = new byte[8192];
         for (int n; (n = in.read(chunk)) > 0; ) buf.write(chunk, 0, n);
-        return new String(buf.toByteArray(), StandardCharsets.UTF_8);
+        return buf.toByteArray();
     }
 
     // ---- a request ----
 
     public static class Req {
         public final HttpExchange exchange;
-        public final String rawBody;
+        /** The body as sent (uploads keep their bytes). */
+        public final byte[] bytes;
         /** Path variables, then query and form parameters. */
         public final Map<String, String> params = new HashMap<>();
         /** The JSON body, or null when the body is not JSON. */
@@ -221,9 +221,10 @@ public class Backend {
         /** The logged-in caller, or null (never null on login routes). */
         public Account account;
 
-        Req(HttpExchange ex, Map<String, String> vars, String body) {
+        Req(HttpExchange ex, Map<String, String> vars, byte[] bytes) {
             exchange = ex;
-            rawBody = body;
+            this.bytes = bytes;
+            String body = new String(bytes, StandardCharsets.UTF_8);
             parseForm(ex.getRequestURI().getRawQuery(), params);
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             JsonElement parsed = null;
@@ -397,14 +398,12 @@ public class Backend {
 
     // ---- billing ----
 
-    /** Whether the billing service reports a payment as made. The stand-in answers unpaid. */
+    /**
+     * Whether the billing service reports a payment as made. The stand-in answers unpaid; a test
+     * that needs a paid answer runs a Backend that overrides this.
+     */
     public boolean isPaid() {
-        return paid;
-    }
-
-    /** FOR TESTS ONLY: switches the stand-in billing service to report payments as paid (or not). */
-    public void setPaid(boolean paid) {
-        this.paid = paid;
+        return false;
     }
 
     public static void log(String line) {

@@ -1,9 +1,13 @@
 // Backend stand-in endpoint of the profile tab (written for this project; registered by Backend
-// through MODULES): GET /sale/my/myInfo, the caller's summary with the count of unused coupons and of orders by status.
+// through MODULES): GET /sale/my/myInfo, the caller's summary with the count of unused coupons, of orders by status
+// and the charity balance.
 package server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 public class MineEndpoints {
     /** Shopping amount needed for the next member level (the consume bar's 100 %). */
@@ -24,17 +28,20 @@ public class MineEndpoints {
             for (JsonElement e : a.list("coupons")) {
                 if (e.getAsJsonObject().get("useStatus").getAsInt() == 1) coupons++;
             }
-            double charity = 0;
-            for (JsonElement e : a.list("charityRecords")) charity += e.getAsJsonObject().get("amount").getAsDouble();
+            BigDecimal charity = BigDecimal.ZERO; // income less pay-outs (paymentType 2)
+            for (JsonElement e : a.list("charityRecords")) {
+                BigDecimal amount = e.getAsJsonObject().get("amount").getAsBigDecimal();
+                charity = e.getAsJsonObject().get("paymentType").getAsInt() == 2 ? charity.subtract(amount) : charity.add(amount);
+            }
             JsonObject info = new JsonObject();
             info.addProperty("userId", a.userId);
             info.addProperty("userAccount", a.account);
             info.addProperty("userStatus", 1);
-            info.addProperty("charityBalance", charity);
+            info.addProperty("charityBalance", charity.setScale(2, RoundingMode.HALF_UP));
             info.addProperty("shoppingScore", shopping);
             info.addProperty("couponNum", coupons);
             JsonObject orderCount = new JsonObject();
-            orderCount.addProperty("waitPayNum", counts[1]);
+            orderCount.addProperty("waitPayNum", counts[1] + counts[9]); // failed payments are still to pay, as in the 待付款 tab
             orderCount.addProperty("paidNum", counts[3]);
             orderCount.addProperty("shippedNum", counts[5]);
             orderCount.addProperty("completedNum", counts[7]);

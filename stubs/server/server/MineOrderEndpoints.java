@@ -7,7 +7,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -15,11 +17,13 @@ import java.util.regex.Pattern;
 /**
  * Agents are the seed table "agents" (identityNo, agentName). A user's franchisee application is
  * kept in the account's bag under "franchisee" ({authent, imgList}); it starts at audit status 4
- * (waiting for the first review). Orders are read from the account list "orders"; order status:
- * 1 to pay, 3 to ship, 5 to receive, 7 completed, 8 cancelled, 9 payment failed.
+ * (waiting for the first review). Its pictures are kept in the store table "files" ({path, data:
+ * the bytes in Base64}) and served at the addresses imgList names. Orders are read from the
+ * account list "orders"; order status: 1 to pay, 3 to ship, 5 to receive, 7 completed,
+ * 8 cancelled, 9 payment failed.
  */
 public final class MineOrderEndpoints {
-    private static final Pattern PART = Pattern.compile("name=\"([^\"]+)\"[^\\r\\n]*\\r?\\n(?:[^\\r\\n]+\\r?\\n)*\\r?\\n");
+    private static final Pattern NAME = Pattern.compile("name=\"([^\"]+)\"");
 
     private MineOrderEndpoints() {
     }
@@ -37,10 +41,13 @@ public final class MineOrderEndpoints {
             JsonObject f = r.account.bag.getAsJsonObject("franchisee");
             if (f == null) return null;
             JsonObject res = f.deepCopy();
-            JsonObject app = new JsonObject();
-            app.addProperty("appUrl", b.baseUrl() + "download/franchisee.apk");
-            res.add("app", app);
+            res.add("app", AuthEndpoints.version(b, "merchant")); // the franchisee's (merchant) app
             return res;
+        });
+        b.get("/files/franchisee/{userId}/{name}", r -> {
+            JsonObject file = b.find("files", "path", "franchisee/" + r.param("userId") + "/" + r.param("name"));
+            if (file == null) throw new Backend.Fail(2, "no such file");
+            return Base64.getDecoder().decode(file.get("data").getAsString());
         });
         b.getAuth("/shop/order/listByStatus/{status}", r -> {
             int status = r.intParam("status", 0);
@@ -62,7 +69,7 @@ public final class MineOrderEndpoints {
             JsonObject o = order(b, r.account, r.need("orderNo"));
             int status = o.get("orderStatus").getAsInt();
             if (status != 1 && status != 9) throw new Backend.Fail(2, "该订单不能取消");
-            setStatus(o, 8);
+            ShopOrderEndpoints.setStatus(o, 8);
             return null;
         });
         b.post("/sale/marketNotice/noticeList", r -> {
@@ -75,26 +82,31 @@ public final class MineOrderEndpoints {
 
     /** Multipart: the JSON part "data" (FranchiseeApplyReq) and the pictures images1..images4. */
     private static Object apply(Backend b, Backend.Req r) {
+        String type = String.valueOf(r.exchange.getRequestHeaders().getFirst("Content-Type"));
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length());
         JsonObject data = null;
-        int images = 0;
-        Matcher m = PART.matcher(r.rawBody);
-        while (m.find()) {
+        byte[][] images = new byte[4][];
+        // one char per byte (ISO-8859-1), so each part's bytes come back as sent
+        for (String part : new String(r.bytes, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            Matcher m = NAME.matcher(head < 0 ? "" : part.substring(0, head));
+            if (!m.find()) continue;
+            byte[] content = part.substring(head + 4, Math.max(head + 4, part.length() - 2)).getBytes(StandardCharsets.ISO_8859_1);
             String name = m.group(1);
-            if (name.equals("data")) {
-                int end = r.rawBody.indexOf("\r\n--", m.end());
-                data = JsonParser.parseString(r.rawBody.substring(m.end(), end < 0 ? r.rawBody.length() : end)).getAsJsonObject();
-            } else if (name.matches("images[1-4]")) {
-                images++;
-            }
+            if (name.equals("data")) data = JsonParser.parseString(new String(content, StandardCharsets.UTF_8)).getAsJsonObject();
+            else if (name.matches("images[1-4]")) images[name.charAt(6) - '1'] = content;
         }
         if (data == null) throw new Backend.Fail(2, "缺少申请资料");
-        if (images != 4) throw new Backend.Fail(2, "请上传4张证件照片");
-        store(b, r.account, data);
+        for (byte[] image : images) if (image == null) throw new Backend.Fail(2, "请上传4张证件照片");
+        store(b, r.account, data, images);
         return null;
     }
 
-    /** Keeps the application (the request's fields) with four picture addresses, waiting for the first review. */
-    public static void store(Backend b, Backend.Account account, JsonObject data) {
+    /**
+     * Keeps the application (the request's fields) waiting for the first review, with its four
+     * pictures (licence, permit, ID front, ID back) at addresses of their own.
+     */
+    public static void store(Backend b, Backend.Account account, JsonObject data, byte[][] images) {
         JsonObject authent = data.deepCopy();
         authent.addProperty("userAccount", account.account);
         authent.addProperty("userId", account.userId);
@@ -103,10 +115,15 @@ public final class MineOrderEndpoints {
         authent.addProperty("addTime", System.currentTimeMillis());
         JsonArray imgList = new JsonArray();
         for (int i = 1; i <= 4; i++) {
+            String path = "franchisee/" + account.userId + "/" + authent.get("addTime").getAsLong() + "-images" + i + ".jpg";
+            JsonObject file = new JsonObject();
+            file.addProperty("path", path);
+            file.addProperty("data", Base64.getEncoder().encodeToString(images[i - 1]));
+            b.table("files").add(file);
             JsonObject img = new JsonObject();
             img.addProperty("imageType", i);
             img.addProperty("authentId", account.userId);
-            img.addProperty("imageUrl", b.baseUrl() + "files/franchisee/" + account.userId + "/images" + i + ".jpg");
+            img.addProperty("imageUrl", b.baseUrl() + "files/" + path);
             imgList.add(img);
         }
         JsonObject f = new JsonObject();
@@ -124,11 +141,6 @@ public final class MineOrderEndpoints {
     private static JsonObject order(Backend b, Backend.Account a, String orderNo) {
         for (JsonObject o : orders(b, a)) if (o.get("orderNo").getAsString().equals(orderNo)) return o;
         throw new Backend.Fail(2, "订单不存在");
-    }
-
-    private static void setStatus(JsonObject order, int status) {
-        order.addProperty("orderStatus", status);
-        for (JsonElement g : order.getAsJsonArray("orderGoodsList")) g.getAsJsonObject().addProperty("orderStatus", status);
     }
 
     // ---- for tests ----
@@ -176,7 +188,7 @@ public final class MineOrderEndpoints {
             o.addProperty("orderTotalAmount", total);
             o.addProperty("couponDiscountedAmount", 0.0);
             o.addProperty("orderActualAmount", total);
-            setStatus(o, status);
+            ShopOrderEndpoints.setStatus(o, status);
             list.add(o);
             return orderNo;
         }

@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -117,11 +118,11 @@ public class MineSettingsEndpoints {
             throw new Backend.Fail(2, "no such card");
         });
 
-        // ---- app download info (QR codes of the merchant and the user app) ----
+        // ---- app download info (QR codes of the merchant app and of this, the user app) ----
         b.get("/app/versions/franchisee", r -> {
             JsonObject res = new JsonObject();
-            res.add("agentAppVersion", version(b, "merchant.apk"));
-            res.add("userAppVersion", version(b, "user.apk"));
+            res.add("agentAppVersion", AuthEndpoints.version(b, "merchant"));
+            res.add("userAppVersion", AuthEndpoints.version(b, "sale"));
             return res;
         });
 
@@ -134,7 +135,12 @@ public class MineSettingsEndpoints {
             }
             return Backend.page("systemHelpList", Backend.rows(b.table("helps")), r);
         });
-        b.get("/sale/marketHelp/page/{id}", r -> b.find("helps", "id", r.param("id")).get("content").getAsString());
+        b.get("/sale/marketHelp/page/{id}", r -> { // a web page: the help content is HTML, as HelperDetailsActivity reads it
+            JsonObject h = b.find("helps", "id", r.param("id"));
+            r.exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            return ("<html><head><meta charset=\"utf-8\"><title>" + h.get("helpTitle").getAsString() + "</title></head><body>"
+                    + h.get("content").getAsString() + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        });
         b.postAuth("/sale/userRecord/showCharity", r ->
                 Backend.page("userCharityBalanceList", Backend.rows(r.account.list("charityRecords")), // page as pageNum or pageNumber
                         r.intParam("pageNum", r.intParam("pageNumber", 1)), r.intParam("pageSize", 10)));
@@ -149,9 +155,15 @@ public class MineSettingsEndpoints {
         });
     }
 
-    /** Notes that the user looked at a store (newest first), for the browse records. */
+    /** Notes that the user looked at a store (newest first, once a day per store), for the browse records. */
     public static void recordBrowse(Backend.Account a, JsonObject store, long time) {
         JsonArray list = a.list("browse");
+        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(time));
+        for (int i = list.size() - 1; i >= 0; i--) {
+            JsonObject seen = list.get(i).getAsJsonObject();
+            if (seen.get("franchiseeId").getAsString().equals(store.get("authentId").getAsString()) && seen.get("day").getAsString().equals(day))
+                list.remove(i);
+        }
         JsonObject row = new JsonObject();
         row.addProperty("browseId", Backend.nextId(list, "browseId"));
         row.addProperty("userId", a.userId);
@@ -160,7 +172,7 @@ public class MineSettingsEndpoints {
         row.addProperty("authentName", store.get("authentName").getAsString());
         row.addProperty("logoUrl", store.get("logoUrl").getAsString());
         row.addProperty("browseTime", time);
-        row.addProperty("day", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(time)));
+        row.addProperty("day", day);
         JsonArray sorted = new JsonArray();
         sorted.add(row);
         sorted.addAll(list);
@@ -202,15 +214,5 @@ public class MineSettingsEndpoints {
     private static String bankName(String cardNo) {
         for (String[] bank : BANKS) if (cardNo.startsWith(bank[0])) return bank[1];
         return "其他银行";
-    }
-
-    private static JsonObject version(Backend b, String file) {
-        JsonObject v = new JsonObject();
-        v.addProperty("id", 1);
-        v.addProperty("versionNumber", "1.0.0");
-        v.addProperty("downloadUrl", b.baseUrl() + "download/" + file);
-        v.addProperty("appStatus", 1);
-        v.addProperty("updateExplain", "");
-        return v;
     }
 }

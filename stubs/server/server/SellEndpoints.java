@@ -73,7 +73,8 @@ public class SellEndpoints {
             res.addProperty("appointStatus", reservations.size() > 0 ? 2 : 1);
             res.add("goods", b.find("goods", "goodsId", goodsId));
             res.addProperty("hasAddress", addresses.size() > 0 ? 1 : 0);
-            if (addresses.size() > 0) res.add("defaultAddress", addresses.get(0));
+            for (JsonElement e : addresses)
+                if (e.getAsJsonObject().get("isDefault").getAsInt() == 1) res.add("defaultAddress", e);
             res.add("shops", shops);
             return res;
         });

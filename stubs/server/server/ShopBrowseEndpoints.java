@@ -1,5 +1,6 @@
 // Backend stand-in endpoints for browsing the shop (written for this project; registered by Backend
-// through MODULES): store details, goods types, lists and details, a store's coupons with claiming
+// through MODULES): store details (a logged-in caller's visit goes to the browse records), the
+// types of a store's goods, goods lists and details, a store's coupons with claiming
 // and applying, the caller's coupons and coupon records, and adding goods to the cart.
 // Store coupons in stock are claimed at once ("receiveStatus" 2); when the stock is used up they can
 // only be applied for ("receiveStatus" 1), which the store reviews later. Per-account lists:
@@ -11,12 +12,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class ShopBrowseEndpoints {
     public static void register(Backend b) {
         b.get("/sale/shop/{authentId}", r -> {
             JsonObject store = store(b, "authentId", r.param("authentId"));
+            if (r.account != null) MineSettingsEndpoints.recordBrowse(r.account, store, System.currentTimeMillis());
             JsonObject res = new JsonObject();
             res.add("shop", store.deepCopy());
             res.addProperty("shopCartTotalNum", cartCount(r.account, store));
@@ -24,11 +28,16 @@ public class ShopBrowseEndpoints {
         });
 
         // ---- goods ----
-        b.post("/sale/goods/types", r -> {
-            store(b, "identityId", r.need("identityId"));
+        b.post("/sale/goods/types", r -> { // the types of the goods the store has on sale
+            String identityId = store(b, "identityId", r.need("identityId")).get("identityId").getAsString();
+            Set<String> used = new HashSet<>();
+            for (JsonElement e : b.table("goods")) {
+                JsonObject g = e.getAsJsonObject();
+                if (g.get("identityId").getAsString().equals(identityId) && g.get("goodsStatus").getAsInt() == 1) used.add(g.get("goodsTypeId").getAsString());
+            }
             List<JsonElement> types = new ArrayList<>();
             for (JsonElement e : b.table("goodTypes"))
-                if (e.getAsJsonObject().get("typeStatus").getAsInt() == 1) types.add(e);
+                if (e.getAsJsonObject().get("typeStatus").getAsInt() == 1 && used.contains(e.getAsJsonObject().get("goodsTypeId").getAsString())) types.add(e);
             types.sort((x, y) -> x.getAsJsonObject().get("rankNumber").getAsInt() - y.getAsJsonObject().get("rankNumber").getAsInt());
             JsonObject res = new JsonObject();
             res.add("goodTypes", Backend.GSON.toJsonTree(types));

@@ -299,7 +299,8 @@ public class ShopOrderEndpoints {
         order.addProperty("orderTotalAmount", money(goodsTotal.add(fees)));
         order.addProperty("orderTotalQuantumInjectionFee", money(fees));
         order.addProperty("couponFullReductionAmount", money(reductions));
-        order.addProperty("couponDiscountAmount", money(discount));
+        order.addProperty("couponDiscountAmount", money(discount)); // the discount coupon's share (the confirm screen)
+        order.addProperty("couponDiscountedAmount", money(reductions.add(discount))); // all the coupons took off (the order's details)
         order.addProperty("vipDiscountedAmount", 0.0);
         order.addProperty("orderActualAmount", money(afterReduce.subtract(discount).add(fees)));
         JsonObject shop = new JsonObject();
@@ -322,7 +323,6 @@ public class ShopOrderEndpoints {
         String orderNo = String.format(Locale.ROOT, "SO%d%03d", System.currentTimeMillis(), orders.size() + 1);
         JsonObject order = s.getAsJsonObject("shopOrderDO").deepCopy();
         order.addProperty("orderNo", orderNo);
-        order.addProperty("orderStatus", UNPAID);
         order.addProperty("userId", a.userId);
         order.addProperty("userAccount", a.account);
         order.addProperty("addTime", System.currentTimeMillis());
@@ -346,12 +346,12 @@ public class ShopOrderEndpoints {
                 g.addProperty("orderGoodsNo", orderNo + "-" + (goods.size() + 1));
                 g.addProperty("goodsPublicCode", String.format(Locale.ROOT, "P%07d", RANDOM.nextInt(10000000)));
                 g.addProperty("privateCode", String.format(Locale.ROOT, "%08d", RANDOM.nextInt(100000000)));
-                g.addProperty("orderStatus", UNPAID);
                 goods.add(g);
             }
         }
         if (s.get("userDiscountCouponRecordId").getAsInt() != 0) useCoupon(a, s.get("userDiscountCouponRecordId").getAsInt());
         order.add("orderGoodsList", goods);
+        setStatus(order, UNPAID);
         order.addProperty("orderGoodsNumber", goods.size());
         orders.add(order);
         JsonArray cart = a.list("cart");
@@ -363,9 +363,14 @@ public class ShopOrderEndpoints {
         return res;
     }
 
+    /**
+     * Sets the order's status and its goods rows' own codes, as the goods rows read them:
+     * 1 to ship, 2 shipped, 3 received; 0 while the order is unpaid, cancelled or failed.
+     */
     static void setStatus(JsonObject order, int status) {
         order.addProperty("orderStatus", status);
-        for (JsonElement e : order.getAsJsonArray("orderGoodsList")) e.getAsJsonObject().addProperty("orderStatus", status);
+        int goodsStatus = status == PAID ? 1 : status == SHIPPED ? 2 : status == COMPLETED ? 3 : 0;
+        for (JsonElement e : order.getAsJsonArray("orderGoodsList")) e.getAsJsonObject().addProperty("orderStatus", goodsStatus);
     }
 
     private static JsonObject coupon(Backend.Account a, int recordId, int type, String identityId, Set<Integer> used) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
 import com.alibaba.android.arouter.launcher.RouterHost;
 import com.pelbenor.base.ui.ChangeUrlActivity;
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.Backend;
@@ -50,6 +52,10 @@ public abstract class AppTest {
         Field prefs = Prefs.class.getDeclaredField("preferences");
         prefs.setAccessible(true);
         prefs.set(Prefs.getInstance(), null);
+        // FileProvider keeps its roots statically, from the folders of the first test that used it.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     protected static void idle() {

@@ -19,13 +19,11 @@ import com.pelbenor.project_base.ui.dialog.VersionDialog;
 import com.pelbenor.syzs.auth.AuthResources.IdRes;
 import com.pelbenor.syzs.auth.page.activity.*;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.AuthEndpoints;
 import server.Backend;
 
 import static org.junit.Assert.*;
@@ -39,11 +37,6 @@ public class AuthTest extends AppTest {
     @Before
     public void seed() {
         user = backend.addAccount(PHONE, "tester01", CryptoUtil.encrypt("secret99"));
-    }
-
-    @After
-    public void resetVersion() {
-        AuthEndpoints.latestVersion = "1.0.0";
     }
 
     @Test
@@ -193,10 +186,12 @@ public class AuthTest extends AppTest {
 
     @Test
     public void versionOffersNewerDownload() throws Exception {
-        AuthEndpoints.latestVersion = "9.9";
+        backend.find("apps", "app", "sale").addProperty("versionNumber", "9.9");
         Activity a = open(new Intent(app, VersionActivity.class));
         TextView newest = a.findViewById(IdRes.auth_version);
         await(() -> newest.getText().toString().endsWith("9.9"));
+        String notes = backend.find("apps", "app", "sale").get("updateExplain").getAsString();
+        assertTrue(((TextView) a.findViewById(IdRes.auth_update_content)).getText().toString().endsWith(notes));
         assertTrue(((TextView) a.findViewById(IdRes.auth_old_version)).getText().toString().endsWith(VersionUtil.getVersionName()));
         assertEquals(View.VISIBLE, a.findViewById(IdRes.layout_new).getVisibility());
 

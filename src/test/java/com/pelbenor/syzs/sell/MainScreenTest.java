@@ -40,6 +40,7 @@ import java.security.Permission;
 import java.time.Duration;
 
 import server.Backend;
+import server.MineSettingsEndpoints;
 import server.ShopOrderEndpoints;
 
 import static android.Manifest.permission.*;
@@ -179,7 +180,10 @@ public class MainScreenTest extends AppTest {
 
         login("secret99");
         ShopOrderEndpoints.giveCoupon(user, backend.find("coupons", "couponId", 1));
-        for (int status : new int[]{1, 3, 3}) user.list("orders").add(JsonParser.parseString("{\"orderStatus\":" + status + "}"));
+        MineSettingsEndpoints.addCharity(user, 138.67, "购物捐赠");
+        MineSettingsEndpoints.addCharity(user, 40, "捐出");
+        user.list("charityRecords").get(1).getAsJsonObject().addProperty("paymentType", 2); // a pay-out
+        for (int status : new int[]{1, 9, 3, 3}) user.list("orders").add(JsonParser.parseString("{\"orderStatus\":" + status + "}"));
         user.bag.add("franchisee", JsonParser.parseString("{\"authent\":{\"auditStatus\":5},\"imgList\":[]}")); // rejected
         click(main.findViewById(R.id.ll_mine));
         MineFragment mineTab = fragment(MineFragment.class);
@@ -188,7 +192,8 @@ public class MainScreenTest extends AppTest {
         details.setAccessible(true);
         await(() -> "tester31".equals(text(mine, R.id.mine_userName_tv)) && read(details, mineTab) != null);
         assertEquals("1", text(mine, R.id.mine_coupon_count_tv));
-        assertEquals("1", text(mine, R.id.mine_pendingPay_sum));
+        assertEquals("2", text(mine, R.id.mine_pendingPay_sum)); // to pay and payment failed
+        assertEquals("98.67", text(mine, R.id.mine_charity_balance_tv));
         assertEquals("2", text(mine, R.id.mine_pendingDelivery_sum));
         assertEquals(View.GONE, mine.findViewById(R.id.mine_pendingReceipt_sum).getVisibility());
         click(mine.findViewById(R.id.mine_franchise_apply_btn));

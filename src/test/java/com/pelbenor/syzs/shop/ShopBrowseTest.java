@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -22,6 +21,7 @@ import com.pelbenor.project_base.bean.LoginRes;
 import com.pelbenor.project_base.store.LoginStore;
 import com.pelbenor.project_base.ui.view.MyActionBar;
 import com.pelbenor.syzs.shop.bean.baseRes.BuyShopRes;
+import com.pelbenor.syzs.shop.page.activity.CouPonRecordActivity;
 import com.pelbenor.syzs.shop.page.activity.StoreSearchActivity;
 import com.pelbenor.syzs.shop.page.fragment.ShopAllFragment;
 import com.pelbenor.syzs.shop.view.AddSubView;
@@ -113,16 +113,13 @@ public class ShopBrowseTest extends AppTest {
         login();
         FragmentActivity a = route("/shop/store_details", "intent_parameter_1", "101", "intent_parameter_2", "1");
         await(() -> text(root(a), R.id.shop_company_tv).equals("绿叶小店"));
-        assertEquals("编号：S0001", text(root(a), R.id.shop_code_tv));
+        assertEquals("编号：SY000101", text(root(a), R.id.shop_code_tv));
         XTabLayout tabs = a.findViewById(R.id.shop_tab);
-        await(() -> tabs.getTabCount() == 2 && goodsPage(a, 1) != null && goodsPage(a, 2) != null);
+        await(() -> tabs.getTabCount() > 0 && goodsPage(a, 1) != null);
+        assertEquals(1, tabs.getTabCount()); // only the types of the store's goods
         assertEquals("护肤", tabs.getTabAt(0).getText());
         View skin = goodsPage(a, 1).getView();
         await(() -> list(skin, R.id.shop_recycle).getData().size() == 2);
-        tabs.getTabAt(1).select();
-        idle();
-        assertEquals(1, ((ViewPager) a.findViewById(R.id.shop_viewpager)).getCurrentItem());
-        assertTrue(list(goodsPage(a, 2).getView(), R.id.shop_recycle).getData().isEmpty()); // no goods of that category
         tapRow(skin, R.id.shop_recycle, 0, 0);
         Intent details = nextStarted();
         assertTrue(details.getComponent().getClassName().endsWith("ShopDetailsActivity"));
@@ -255,8 +252,8 @@ public class ShopBrowseTest extends AppTest {
         api("/sale/coupon/apply", "{\"identityId\":2,\"stockId\":2,\"applyNumber\":3}");
         giveCoupon(2).addProperty("useStatus", 2);
         Activity coupons = route("/shop/shop_coupon");
-        ((MyActionBar) coupons.findViewById(R.id.toolbar)).getTvRight().performClick();
-        FragmentActivity a = open(nextStarted());
+        assertEquals(View.GONE, ((MyActionBar) coupons.findViewById(R.id.toolbar)).getTvRight().getVisibility()); // no way in
+        FragmentActivity a = open(new Intent(app, CouPonRecordActivity.class));
         View applied = a.getSupportFragmentManager().getFragments().get(0).getView();
         await(() -> list(applied, R.id.record_recycle).getData().size() == 1);
         tapRow(applied, R.id.record_recycle, 0, 0);

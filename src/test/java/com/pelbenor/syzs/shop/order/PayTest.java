@@ -9,6 +9,8 @@ import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.pelbenor.base.ui.ChangeUrlActivity;
+import com.pelbenor.base.util2.Prefs;
 import com.pelbenor.project_base.ui.dialog.PaySuccessDialog;
 import com.pelbenor.syzs.shop.R;
 import com.pelbenor.syzs.shop.page.activity.PayResultActivity;
@@ -72,7 +74,14 @@ public class PayTest extends ShopOrderTestBase {
 
     @Test
     public void paidShowsSuccessAndTheDialog() throws Exception {
-        backend.setPaid(true);
+        backend.stop(); // a backend whose billing service reports the payment as made
+        backend = new Backend() {
+            @Override
+            public boolean isPaid() {
+                return true;
+            }
+        };
+        Prefs.getInstance().putString(ChangeUrlActivity.KEY_URL, backend.start());
         Activity r = pay();
         await(() -> r.findViewById(R.id.success_layout).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, r.findViewById(R.id.back_main).getVisibility());

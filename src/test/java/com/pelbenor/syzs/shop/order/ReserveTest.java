@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.pelbenor.syzs.shop.R;
 import com.pelbenor.syzs.shop.page.activity.GoodsAppointmentActivity;
 import com.pelbenor.syzs.shop.page.activity.GoodsAppointmentDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import server.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +23,9 @@ public class ReserveTest extends ShopOrderTestBase {
     @Test
     public void reserveAndSeeTheDetails() throws Exception {
         login();
-        addressAndCard();
+        user.list("addresses").add(Backend.GSON.fromJson("{receiverAddressId:8,receiverName:'王五',receiverPhone:'13800000008',"
+                + "receiverProvince:'广东省',receiverCity:'广州市',receiverCounty:'天河区',receiverDetail:'体育西路2号',isDefault:2}", JsonObject.class));
+        addressAndCard(); // the default address comes second
         backend.find("goods", "goodsId", 1).addProperty("totalGoodsPrice", 1.2);
         Activity a = open(new Intent(app, GoodsAppointmentActivity.class));
         RecyclerView shops = a.findViewById(R.id.shop_recycle);

@@ -25,7 +25,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -102,6 +104,7 @@ public class FranchiseeTest extends MineJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pendingThenRejectedApplicationOffersReapply() throws Exception {
         apply();
         MineOrderEndpoints.audit(backend, user, 4, null);
@@ -113,6 +116,17 @@ public class FranchiseeTest extends MineJobTest {
         click(root(rejected), R.id.again_apply);
         Activity step1 = open(started("ApplyStep1Activity"));
         assertEquals("绿色小铺", ((MineEditorCell) step1.findViewById(R.id.mine_shop_name_editor_cell)).getEditText());
+        click(root(step1), R.id.mine_next_step_btn);
+        Activity step2 = open(started("ApplyStep2Activity"));
+        click(root(step2), R.id.mine_next_step_btn);
+        Activity step3 = open(started("ApplyStep3Activity"));
+        await(() -> { // the saved pictures load into the four slots, then the application goes off as it is
+            ShadowToast.reset();
+            click(root(step3), R.id.mine_submit_btn);
+            return lastToast() == null;
+        });
+        open(started("ApplyReviewActivity"));
+        assertEquals(4, user.bag.getAsJsonObject("franchisee").getAsJsonObject("authent").get("auditStatus").getAsInt());
     }
 
     @Test
@@ -132,11 +146,14 @@ public class FranchiseeTest extends MineJobTest {
         assertTrue(qr instanceof CodeDialog && qr.isShowing());
     }
 
+    /** An application on file, with its four pictures, as the apply screens would have sent it. */
     private void apply() {
-        JsonObject data = new JsonObject();
-        data.addProperty("authentName", "绿色小铺");
-        data.addProperty("operator", "张三");
-        MineOrderEndpoints.store(backend, user, data);
+        JsonObject data = Backend.GSON.fromJson("{authentName:'绿色小铺',operator:'张三',authentType:'个体',registCode:'R001',"
+                + "agentIdentityNo:'A100001',agentName:'李明代理',bankNumber:'622200001111',bankAccount:'绿色小铺',bankName:'工商银行'}", JsonObject.class);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        byte[] picture = jpeg.toByteArray();
+        MineOrderEndpoints.store(backend, user, data, new byte[][]{picture, picture, picture, picture});
     }
 
     private FranchiseeDetailsRes details() {

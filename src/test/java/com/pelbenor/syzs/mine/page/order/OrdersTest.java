@@ -10,6 +10,8 @@ import android.view.View;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.pelbenor.base.bean.OrdeMsgRes;
 import com.pelbenor.base.bean.OrderListRes;
 import com.pelbenor.project_base.ProjectResources;
@@ -19,7 +21,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.Backend;
 import server.MineOrderEndpoints;
+import server.ShopOrderEndpoints;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -102,6 +106,12 @@ public class OrdersTest extends MineJobTest {
 
     @Test
     public void detailsOfEachStateWithItsActions() throws Exception {
+        Activity discounted = details(discountedOrder(), "待付款");
+        assertEquals("¥39", text(root(discounted), R.id.mine_order_amount_tv));
+        assertEquals("-¥5.4", text(root(discounted), R.id.mine_order_disacount_tv)); // 8.5折 of the 36 of goods
+        assertEquals("¥33.6", text(root(discounted), R.id.mine_order_real_amount_tv));
+        assertEquals("", goodsState(discounted)); // not paid, so not waiting for delivery either
+
         Activity toPay = details(pay1, "待付款");
         assertEquals("广东省深圳市南山区科技园1号", text(root(toPay), R.id.mine_receiver_address_tv));
         assertEquals("去支付", text(root(toPay), R.id.mine_buy_again_btn));
@@ -112,6 +122,7 @@ public class OrdersTest extends MineJobTest {
         await(() -> "已取消".equals(text(root(toPay), R.id.mine_order_state_tv)));
 
         Activity toShip = details(ship, "待发货");
+        assertEquals("待发货", goodsState(toShip));
         assertEquals(View.GONE, toShip.findViewById(R.id.mine_bottom_layout).getVisibility());
         click(root(toShip), R.id.modify_address_iv);
         Intent selector = started("AddressSelectorActivity");
@@ -127,6 +138,22 @@ public class OrdersTest extends MineJobTest {
         Activity completed = details(done, "已完成");
         click(root(completed), R.id.mine_buy_again_btn);
         assertEquals("101", started("StoreDetailsActivity").getStringExtra("intent_parameter_1"));
+    }
+
+    /** An order of 3 x 环保购物袋 (36 and 3 of fees) at 清水商行 with its 8.5折 coupon, made as the confirm screen makes it. */
+    private String discountedOrder() {
+        int coupon = ShopOrderEndpoints.giveCoupon(user, backend.find("coupons", "couponId", 2)).get("recordId").getAsInt();
+        JsonObject s = ShopOrderEndpoints.settle(backend, user, "102", Backend.GSON.fromJson("[{goodsId:3,goodsNum:3}]", JsonArray.class), coupon);
+        JsonObject address = Backend.GSON.fromJson("{receiverName:'张三',receiverPhone:'13800000007',receiverProvince:'广东省',"
+                + "receiverCity:'深圳市',receiverCounty:'南山区',receiverDetail:'科技园1号'}", JsonObject.class);
+        return ShopOrderEndpoints.createOrder(user, s, address).get("orderNo").getAsString();
+    }
+
+    /** The state shown on the first goods row of the details screen. */
+    private static String goodsState(Activity a) {
+        RecyclerView goods = a.findViewById(R.id.mine_recyclerView);
+        await(() -> goods.getChildCount() > 0);
+        return text(goods.getChildAt(0), R.id.order_status_tv);
     }
 
     private Activity details(String orderNo, String state) throws Exception {

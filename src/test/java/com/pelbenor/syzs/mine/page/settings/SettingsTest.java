@@ -9,15 +9,20 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pelbenor.base.service.ApkDownInstallService;
 import com.pelbenor.project_base.store.LoginStore;
 import com.pelbenor.project_base.ui.view.MyActionBar;
 import com.pelbenor.syzs.mine.R;
+import com.pelbenor.syzs.mine.bean.res.ListBean;
 import com.pelbenor.syzs.mine.page.address.MineUserTest;
+import com.pelbenor.syzs.shop.page.activity.StoreDetailsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.io.File;
+import java.util.List;
 
 import server.MineSettingsEndpoints;
 
@@ -58,7 +63,7 @@ public class SettingsTest extends MineUserTest {
     }
 
     @Test
-    public void appDownloadShowsTheQrCodesAndSavesThePoster() throws Exception {
+    public void appDownloadShowsTheQrCodesSavesThePosterAndDownloads() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         for (Class<?> screen : new Class<?>[]{AppDownloadActivity.class, AppDownLoadSellActivity.class}) {
             Activity download = open(new Intent(app, screen));
@@ -66,6 +71,10 @@ public class SettingsTest extends MineUserTest {
             await(() -> code.getDrawable() != null);
             click(download, R.id.save_code_iv);
             assertEquals("二维码已保存至相册", lastToast());
+            click(download, R.id.mine_download_btn);
+            Robolectric.buildService(ApkDownInstallService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            await(() -> shadowOf(app).peekNextStartedActivity() != null);
+            assertEquals("application/vnd.android.package-archive", nextStarted().getType());
         }
         File pictures = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES);
         assertEquals(2, pictures.list().length);
@@ -92,6 +101,18 @@ public class SettingsTest extends MineUserTest {
         await(() -> adapter.getData().size() >= 10);
         row(list, 10);
         await(() -> adapter.getData().size() == 12);
+    }
+
+    @Test
+    public void anOpenedStoreIsInTheBrowseHistoryOnce() throws Exception {
+        Activity store = open(new Intent(app, StoreDetailsActivity.class).putExtra("intent_parameter_1", "102").putExtra("intent_parameter_2", "2"));
+        await(() -> "清水商行".equals(text(store, R.id.shop_company_tv)));
+        Activity history = open(new Intent(app, MineThrowRecordActivity.class));
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) history.findViewById(R.id.throw_record_recycle)).getAdapter();
+        await(() -> adapter.getData().size() == 1);
+        List<ListBean.BrowseListBean> today = ((ListBean) adapter.getData().get(0)).getBrowseList();
+        assertEquals(1, today.size()); // the screen asks for the store on opening and on resuming
+        assertEquals("清水商行", today.get(0).getAuthentName());
     }
 
     @Test
