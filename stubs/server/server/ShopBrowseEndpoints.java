@@ -31,10 +31,7 @@ public class ShopBrowseEndpoints {
         b.post("/sale/goods/types", r -> { // the types of the goods the store has on sale
             String identityId = store(b, "identityId", r.need("identityId")).get("identityId").getAsString();
             Set<String> used = new HashSet<>();
-            for (JsonElement e : b.table("goods")) {
-                JsonObject g = e.getAsJsonObject();
-                if (g.get("identityId").getAsString().equals(identityId) && g.get("goodsStatus").getAsInt() == 1) used.add(g.get("goodsTypeId").getAsString());
-            }
+            for (JsonObject g : onSale(b, identityId)) used.add(g.get("goodsTypeId").getAsString());
             List<JsonElement> types = new ArrayList<>();
             for (JsonElement e : b.table("goodTypes"))
                 if (e.getAsJsonObject().get("typeStatus").getAsInt() == 1 && used.contains(e.getAsJsonObject().get("goodsTypeId").getAsString())) types.add(e);
@@ -47,9 +44,7 @@ public class ShopBrowseEndpoints {
             String identityId = r.need("identityId"), condition = r.param("condition");
             int type = r.intParam("goodsTypeId", 0);
             List<JsonElement> list = new ArrayList<>();
-            for (JsonElement e : b.table("goods")) {
-                JsonObject g = e.getAsJsonObject();
-                if (!g.get("identityId").getAsString().equals(identityId) || g.get("goodsStatus").getAsInt() != 1) continue;
+            for (JsonObject g : onSale(b, identityId)) {
                 if (type != 0 && g.get("goodsTypeId").getAsInt() != type) continue;
                 if (condition != null && !condition.trim().isEmpty() && !g.get("goodsName").getAsString().contains(condition.trim())) continue;
                 list.add(withStock(g));
@@ -174,6 +169,16 @@ public class ShopBrowseEndpoints {
         row.add("franchiseeId", store.get("authentId"));
         row.add("franchiseeName", store.get("authentName"));
         return row;
+    }
+
+    /** The store's goods on sale (goodsStatus 1). */
+    private static List<JsonObject> onSale(Backend b, String identityId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : b.table("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (g.get("identityId").getAsString().equals(identityId) && g.get("goodsStatus").getAsInt() == 1) list.add(g);
+        }
+        return list;
     }
 
     /** A copy of the goods row with its stock as the text the screens show. */

@@ -305,15 +305,15 @@ public class ShopCarPresenter extends BasePresenter<ShopCartView> {
         // back and multiplied exactly by the quantity: for example, a price of 12.50 and 3 items
         // adds 37.5, and 1.2 with 3 items adds 3.6. If the formatted string is not numeric,
         // new BigDecimal throws NumberFormatException.
-        double totalPrice = 0;
+        BigDecimal totalPrice = BigDecimal.ZERO;
         for (int i = 0; i < adapter.getData().size(); i++) {
             ShopCarListRes.ShopCartDTOListBean item = adapter.getItem(i);
             if (item.isShopcarSelect()) {
-                totalPrice = BigDecimal.valueOf(totalPrice).add(new BigDecimal(NumberFormatter.formatDecimal(item.getTotalGoodsPrice(), 2))
-                        .multiply(BigDecimal.valueOf(item.getGoodsNum()))).doubleValue();
+                totalPrice = totalPrice.add(new BigDecimal(NumberFormatter.formatDecimal(item.getTotalGoodsPrice(), 2))
+                        .multiply(BigDecimal.valueOf(item.getGoodsNum())));
             }
         }
-        view.showBalance(totalPrice);
+        view.showBalance(totalPrice.doubleValue());
     }
 
     public void updateGoodsNumber(ShopCarListRes.ShopCartDTOListBean item, int number, int position) {
