@@ -48,7 +48,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen (issue 3): tabs, home feed and entries, reservation, coupon scan, shop tab. */
+/** The main screen: tabs, home feed and entries, reservation, coupon scan, shop tab. */
 public class MainScreenTest extends AppTest {
     private Backend.Account user;
     private MainActivity main;

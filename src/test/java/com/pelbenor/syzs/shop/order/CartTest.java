@@ -2,7 +2,9 @@ package com.pelbenor.syzs.shop.order;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelbenor.project_base.ui.view.MyActionBar;
@@ -29,6 +31,9 @@ public class CartTest extends ShopOrderTestBase {
         Activity a = open(new Intent(app, ShopCarActivity.class).putExtra("intent_parameter_1", "101"));
         BaseQuickAdapter<Object, ?> list = adapter(a, R.id.shop_name_recycle);
         await(() -> list.getData().size() == 2);
+        View stepper = list.getViewByPosition(0, R.id.shop_add_view); // − / count / + drawn in the row
+        assertTrue(stepper.getHeight() > 0);
+        assertEquals("2", ((TextView) stepper.findViewById(R.id.tv_num)).getText().toString());
         click(list.getViewByPosition(0, R.id.layout));
         assertEquals("128", text(a, R.id.shop_price));
         click(list.getViewByPosition(1, R.id.shop_select));

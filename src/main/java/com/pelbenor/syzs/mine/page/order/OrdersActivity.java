@@ -1,6 +1,7 @@
 package com.pelbenor.syzs.mine.page.order;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -115,5 +116,12 @@ public class OrdersActivity extends BaseMvpActivity {
                 activity.finish();
             }
         });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The tabs start the receipt scan from this activity; the tab on screen gets its result.
+        pagerAdapter.getItem(mViewPager.getCurrentItem()).onActivityResult(requestCode, resultCode, data);
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import com.androidkun.xtablayout.XTabLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.pelbenor.base.bean.OrdeMsgRes;
 import com.pelbenor.base.bean.OrderListRes;
@@ -94,6 +95,10 @@ public class OrdersTest extends MineJobTest {
         click(toReceive.getChildAt(0), R.id.mine_confirm_received_btn);
         Intent pickup = started("ScanHarvestActivity");
         assertEquals(receive, ((OrderListRes.ShopOrderListBean) pickup.getSerializableExtra("intent_parameter_1")).getOrderNo());
+        for (JsonElement o : user.list("orders")) // the scan took both codes: the server has it received
+            if (receive.equals(o.getAsJsonObject().get("orderNo").getAsString())) o.getAsJsonObject().addProperty("orderStatus", 7);
+        shadowOf(a).receiveResult(pickup, Activity.RESULT_OK, null);
+        await(() -> adapter(toReceive).getData().isEmpty());
 
         ((XTabLayout) a.findViewById(R.id.mine_tabLayout)).getTabAt(4).select();
         RecyclerView completed = list(a, 4);
