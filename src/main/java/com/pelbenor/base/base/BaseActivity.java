@@ -42,8 +42,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements View.O
 
     /** 设置列表的空布局(该方法只适配BaseQuickAdapter的空视图)  getEmptyLayoutId()可以提供空视图layout */
     protected void setEmptyView2(RecyclerView recyclerView){
-        // Inflated once and reused for every list on this screen.
-        if (emptyView==null){
+        // Inflated again when the cached view is already attached to another list.
+        if (emptyView==null || emptyView.getParent()!=null){
             emptyView  = View.inflate(activity, getEmptyLayoutId(), null);
         }
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
