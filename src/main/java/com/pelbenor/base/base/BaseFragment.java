@@ -129,7 +129,7 @@ public abstract class BaseFragment extends RxFragment {
 
     /** 设置列表的空布局(只适配BaseQuickAdapter)，在setAdapter之后调用 */
     protected void setEmptyView2(RecyclerView recyclerView) {
-        if (emptyView == null) {
+        if (emptyView == null || emptyView.getParent() != null) {
             emptyView = View.inflate(activity, getEmptyLayoutId(), null);
         }
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
