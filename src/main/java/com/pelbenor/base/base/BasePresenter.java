@@ -49,6 +49,7 @@ public abstract class BasePresenter<T extends BaseView> implements Presenter<T>,
     private void dispose() {
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
+            compositeDisposable = null;
         }
     }
 
