@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class BasePresenterMembersInjector<T extends BaseView> implements MembersInjector<BasePresenter<T>> {
     private Provider<BaseNetFunction> netFunctionProvider;
 
+    public BasePresenterMembersInjector(Provider<BaseNetFunction> netFunctionProvider) {
+        this.netFunctionProvider = netFunctionProvider;
+    }
+
     /**
      * Writes the package-private netFunction field directly, which is why this class sits in
      * BasePresenter's package.
