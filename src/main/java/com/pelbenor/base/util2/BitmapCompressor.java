@@ -21,9 +21,9 @@ public class BitmapCompressor {
         int quality = 100;
 
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
-        // Quality drops by 10 from 100 until the whole-KB count is 500 or less. Up to 513023 bytes
-        // passes, because 513023/1024 is 500.
-        while (baos.toByteArray().length / 1024 > 500.0) {
+        // Quality drops by 10 from 100 until the whole-KB count is 500 or less, or quality reaches 0.
+        // Up to 513023 bytes passes, because 513023/1024 is 500.
+        while (baos.toByteArray().length / 1024 > 500.0 && quality > 0) {
             // 清空baos
             baos.reset();
             //每次都减少10
