@@ -1,6 +1,7 @@
 package com.pelbenor.base.util2;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -20,13 +21,10 @@ public class ToastUtil {
      * @param msg Toast显示的文本内容
      */
     public static void showToastAsync(Context context, CharSequence msg) {
-        // Each call starts a thread with its own Looper so the toast can be shown from any thread.
-        // Looper.loop() keeps that thread running afterwards.
-        new Thread(() -> {
-            Looper.prepare();
+        // Each call posts the toast to the main thread's Looper so it can be shown from any thread.
+        new Handler(Looper.getMainLooper()).post(() -> {
             show(msg);
-            Looper.loop();
-        }).start();
+        });
     }
 
     /**
