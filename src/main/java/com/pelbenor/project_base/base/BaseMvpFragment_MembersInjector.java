@@ -8,6 +8,12 @@ public final class BaseMvpFragment_MembersInjector<T extends com.pelbenor.base.b
     implements MembersInjector {
   private Provider<T> provider;
 
+  public BaseMvpFragment_MembersInjector() {}
+
+  public BaseMvpFragment_MembersInjector(Provider<T> provider) {
+    this.provider = provider;
+  }
+
   /**
    * Writes straight into the public presenter field; attaching is left to onViewCreated.
    */
