@@ -71,12 +71,14 @@ public class PhotoScanActivity extends BaseActivity {
             }
         });
 
-        adapter.setOnItemClickListener(new PhotoPagerAdapter.OnPhotoClickListener() {
-            @Override
-            public void onPhotoClick() {
-                finish();
-            }
-        });
+        if (adapter != null) {
+            adapter.setOnItemClickListener(new PhotoPagerAdapter.OnPhotoClickListener() {
+                @Override
+                public void onPhotoClick() {
+                    finish();
+                }
+            });
+        }
 
     }
 }
