@@ -19,7 +19,6 @@ public class FragmentTabAdapter extends FragmentPagerAdapter {
 
     public FragmentTabAdapter(FragmentManager fm) {
         super(fm);
-        List<Fragment> fragments = fm.getFragments();
         fragments.clear();
         fragmentManager = fm;
     }
