@@ -79,7 +79,7 @@ public class VersionDialog extends Dialog {
     }
 
     public void setDownloadClickable(boolean isClickable) {
-        progressBar.setClickable(true);
+        progressBar.setClickable(isClickable);
 
     }
 
