@@ -88,7 +88,7 @@ public class LocalImageScanner {
 
                 ArrayList<Image> imageArrayList = new ArrayList<>();
 
-                while (cursor.moveToNext()) {
+                while (cursor != null && cursor.moveToNext()) {
 
 
                     String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
@@ -99,7 +99,9 @@ public class LocalImageScanner {
                     imageArrayList.add(new Image(path, dateAdded, time));
                 }
 
-                cursor.close();
+                if (cursor != null) {
+                    cursor.close();
+                }
 
                 Collections.reverse(imageArrayList);
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
