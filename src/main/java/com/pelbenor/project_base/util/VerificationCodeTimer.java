@@ -1,5 +1,7 @@
 package com.pelbenor.project_base.util;
 
+import android.content.res.ColorStateList;
+import android.view.View;
 import android.widget.TextView;
 
 import com.pelbenor.base.util2.ResourceUtil;
@@ -17,6 +19,7 @@ public class VerificationCodeTimer {
     private Disposable countdownDisposable;
 
     public void startCountdown(TextView textView) {
+        final ColorStateList originalColors = textView.getTextColors();
 
         // Emits immediately, then once per second. Tick 0 shows 60 and tick 60 shows 0, and
         // take(61) ends the stream after that last value.
@@ -31,6 +34,7 @@ public class VerificationCodeTimer {
                         // 倒计时结束
                         textView.setText(ResourceUtil.getString2(ProjectResources.Strings.base_verification_code_get));
                         textView.setEnabled(true);
+                        textView.setTextColor(originalColors);
                         textView.setAlpha(1.0f); // 设置为正常显示
                     } else {
                         // 更新倒计时显示
@@ -39,6 +43,18 @@ public class VerificationCodeTimer {
                         textView.setTextColor(ResourceUtil.getColor2(ProjectResources.Colors.project_base_color_952)); // 设置文字颜色
                     }
                 });
+        final Disposable disposable = countdownDisposable;
+        textView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                disposable.dispose();
+            }
+        });
     }
 
 }
