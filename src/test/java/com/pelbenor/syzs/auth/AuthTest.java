@@ -91,6 +91,10 @@ public class AuthTest extends AppTest {
         assertFalse("agreement not checked", register.isEnabled());
         click(a, IdRes.auth_register_checkbox);
         assertTrue(register.isEnabled());
+        type(a, IdRes.auth_password_et, "fresh125"); // the repeat no longer matches
+        await(() -> !register.isEnabled());
+        type(a, IdRes.auth_password_et, "fresh123");
+        await(register::isEnabled);
         click(a, IdRes.auth_register_btn);
         await(() -> "注册成功，请登录".equals(lastToast()));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());

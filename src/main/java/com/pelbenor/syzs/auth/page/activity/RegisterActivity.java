@@ -155,12 +155,19 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> impleme
             }
 
             // Only a trimmed password of 6 or more characters is sent for format checking. Shorter
-            // input sends nothing.
+            // input sends nothing and fails the format. A repeat of 6 or more is compared again.
             @Override
             public void afterTextChanged(Editable s) {
                 String passWord = authPasswordEt.getText().toString().trim();
                 if (passWord.length() > 5) {
                     presenter.setPassword(passWord);
+                } else {
+                    passwordFormatValid = false;
+                    updateSubmitState();
+                }
+                String rePassWord = authPasswordReEt.getText().toString().trim();
+                if (rePassWord.length() > 5) {
+                    presenter.checkPasswordMatch(passWord, rePassWord);
                 }
             }
         });
@@ -187,7 +194,9 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> impleme
                 if (passWord_1.length() > 5) {
                     presenter.checkPasswordMatch(passWord, passWord_1);
                 } else {
+                    passwordMatch = false;
                     passwordInequalityTv.setVisibility(View.GONE);
+                    updateSubmitState();
                 }
             }
         });
@@ -208,12 +217,14 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> impleme
             public void afterTextChanged(Editable s) {
 
                 // Accounts of 6 to 16 characters, counted untrimmed, are checked by the presenter.
-                // For example, "user01" (6) is checked, while a 17-character entry only hides the
-                // account message.
+                // For example, "user01" (6) is checked, while a 17-character entry hides the
+                // account message and clears the availability.
                 if (s.length() > 5 && s.length() <= 16) {
                     presenter.checkCode(s.toString());
                 } else {
+                    accountAvailable = false;
                     authHaveAccount.setVisibility(View.GONE);
+                    updateSubmitState();
                 }
             }
         });
