@@ -1,6 +1,7 @@
 package com.pelbenor.syzs.mine.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,6 +23,8 @@ import com.pelbenor.syzs.mine.MineResources;
  */
 
 public class MineOrderDetailsGoodAdapter extends XBaseAdapter {
+
+    private ColorStateList mStatusDefaultColors;
 
     public MineOrderDetailsGoodAdapter(Context context) {
         super(context);
@@ -49,6 +52,9 @@ public class MineOrderDetailsGoodAdapter extends XBaseAdapter {
         //防伪编码
         RelativeLayout layoutFakeCode = holder.getView(MineResources.ViewIds.layout_fake_code);
         TextView orderStatus = holder.getView(MineResources.ViewIds.order_status_tv);
+        if (mStatusDefaultColors == null) {
+            mStatusDefaultColors = orderStatus.getTextColors();
+        }
         // This is read once because statuses 2 and 3 both use it for the fake-code and coupon
         // checks.
         double fullReductionAmount = item.getFullReductionTotalAmount();
@@ -68,6 +74,7 @@ public class MineOrderDetailsGoodAdapter extends XBaseAdapter {
                 break;
             case 2:
                 orderStatus.setText("已发货");
+                orderStatus.setTextColor(mStatusDefaultColors);
 
                 // The code block shows only when the full-reduction amount is above 0 and the
                 // public code is non-empty. If either is missing, it is hidden.
@@ -99,6 +106,7 @@ public class MineOrderDetailsGoodAdapter extends XBaseAdapter {
             case 3:
                 // Completed applies the same code and coupon rules as shipped.
                 orderStatus.setText("已完成");
+                orderStatus.setTextColor(mStatusDefaultColors);
 
                 if (fullReductionAmount > 0 && !TextUtils.isEmpty(item.getGoodsPublicCode())) {
                     layoutFakeCode.setVisibility(View.VISIBLE);
