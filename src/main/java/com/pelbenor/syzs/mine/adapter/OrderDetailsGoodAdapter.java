@@ -1,5 +1,6 @@
 package com.pelbenor.syzs.mine.adapter;
 
+import android.content.res.ColorStateList;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -22,7 +23,12 @@ public class OrderDetailsGoodAdapter extends XBaseAdapter {
         holder.setText(MineResources.ViewIds.mine_commodity_count_tv, "x" + goods.getGoodsNum());
 
         TextView statusTx = holder.getView(MineResources.ViewIds.order_status_tv);
-        // Only status 1 changes the text colour. Codes other than 1–3 leave the text as it was.
+        Object defaultColors = statusTx.getTag(MineResources.ViewIds.order_status_tv);
+        if (defaultColors == null) {
+            defaultColors = statusTx.getTextColors();
+            statusTx.setTag(MineResources.ViewIds.order_status_tv, defaultColors);
+        }
+        // Status 1 uses its own text colour; 2 and 3 use the layout's. Codes other than 1–3 leave the text as it was.
         switch (goods.getOrderStatus()) {
             case 1:
                 statusTx.setText("待发货");
@@ -30,9 +36,11 @@ public class OrderDetailsGoodAdapter extends XBaseAdapter {
                 break;
             case 2:
                 statusTx.setText("已发货");
+                statusTx.setTextColor((ColorStateList) defaultColors);
                 break;
             case 3:
                 statusTx.setText("已完成");
+                statusTx.setTextColor((ColorStateList) defaultColors);
                 break;
         }
 
