@@ -93,8 +93,9 @@ public class ReceiverAddressRes {
             receiverDetail = in.readString();
             addTime = in.readLong();
             addressStatus = in.readInt();
-            // defaultX is the last value read, matching the last value written.
+            // isDefault is the last value read, matching the last value written.
             defaultX = in.readInt();
+            isDefault = in.readInt();
         }
 
         /**
@@ -230,6 +231,7 @@ public class ReceiverAddressRes {
             dest.writeLong(addTime);
             dest.writeInt(addressStatus);
             dest.writeInt(defaultX);
+            dest.writeInt(isDefault);
         }
     }
 }
