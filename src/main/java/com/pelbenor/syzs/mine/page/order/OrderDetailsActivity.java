@@ -140,6 +140,10 @@ public class OrderDetailsActivity extends BaseMvpActivity<OrderDetailPresenter> 
     // Status 1 and 9 show delete plus a pay button. Status 3 hides the whole bottom bar and offers
     // address editing. Status 5 shows the receive button, and 7 and 8 show buy again.
     // onViewClicked switches on the same numbers.
+    bottomView.setVisibility(View.VISIBLE);
+    modifyAddressTv.setVisibility(View.GONE);
+    mDeleteOrderBtn.setVisibility(View.GONE);
+    mBuyAgainBtn.setVisibility(View.GONE);
     switch (data.getOrderStatus()) {
       case 1:
         mDeleteOrderBtn.setVisibility(View.VISIBLE);

@@ -125,6 +125,7 @@ public class OrdersTest extends MineJobTest {
         click(root(toPay), R.id.mine_delete_order_btn);
         confirmDialog();
         await(() -> "已取消".equals(text(root(toPay), R.id.mine_order_state_tv)));
+        assertEquals(View.GONE, toPay.findViewById(R.id.mine_delete_order_btn).getVisibility());
 
         Activity toShip = details(ship, "待发货");
         assertEquals("待发货", goodsState(toShip));
