@@ -60,8 +60,8 @@ public class OrderTabFragment extends BaseMvpFragment<OrderListPresenter> implem
                 Manifest.permission.VIBRATE
         ).subscribe(granted -> {
             if (granted) { // 允许权限，扫码
-                // onActivityResult does not check request code 101. Any RESULT_OK returned to this
-                // fragment reloads status 5.
+                // onActivityResult reloads this tab's own orders when request code 101 returns
+                // RESULT_OK.
                 ARouter.getInstance()
                         .build("/shop/shop_scan_driver")
                         .withSerializable("intent_parameter_1", shopOrderListBean)
@@ -133,9 +133,9 @@ public class OrderTabFragment extends BaseMvpFragment<OrderListPresenter> implem
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads status 5, the 1002 list, whatever this tab's own pageType is.
-        if (resultCode == Activity.RESULT_OK) { // 扫码成功
-            presenter.loadOrders(5, true, false);
+        // Reloads the list for this tab's own pageType.
+        if (requestCode == 101 && resultCode == Activity.RESULT_OK) { // 扫码成功
+            loadOrders();
         }
     }
 
