@@ -79,13 +79,15 @@ public class CharityRecordsActivity extends BaseMvpActivity<CharityRecordPresent
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                // An empty list counts as at the top (0). Otherwise a negative top means the first
-                // attached child is partly scrolled off, and refresh is blocked.
+                // An empty list counts as at the top (0). Otherwise refresh is blocked when the first
+                // attached child is not item 0 or is partly scrolled off (negative top).
                 int firstItemTop;
                 if (recyclerView == null || recyclerView.getChildCount() == 0) {
                     firstItemTop = 0;
                 } else {
-                    firstItemTop = recyclerView.getChildAt(0).getTop();
+                    View firstChild = recyclerView.getChildAt(0);
+                    firstItemTop = recyclerView.getChildAdapterPosition(firstChild) == 0
+                            ? firstChild.getTop() : -1;
                 }
                 canRefresh = firstItemTop >= 0;
             }
