@@ -53,7 +53,7 @@ public class UserInfoPresenter extends BasePresenter<FranchiseeUserView> {
      */
     public void loadUserInfo(boolean isLoading) {
         Logger.i("queryUserInfo");
-        subscribe3(apiService.getUserInfo(), 101,true);
+        subscribe3(apiService.getUserInfo(), 101,isLoading);
     }
 
     /**
