@@ -17,6 +17,15 @@ public final class ReceiverAddressPresenterFactory implements Factory<ReceiverAd
 
   private Provider<MineApiService> apiProvider;
 
+  public ReceiverAddressPresenterFactory(
+      Provider<Context> contextProvider,
+      Provider<BaseNetFunction> baseNetFunctionProvider,
+      Provider<MineApiService> apiProvider) {
+    this.contextProvider = contextProvider;
+    this.baseNetFunctionProvider = baseNetFunctionProvider;
+    this.apiProvider = apiProvider;
+  }
+
   /**
    * Returns the presenter without injection. Its apiService is null until injectApi runs.
    */
