@@ -13,6 +13,12 @@ public final class ReceiverAddressPresenterMembersInjector implements MembersInj
 
   private Provider<MineApiService> apiProvider;
 
+  public ReceiverAddressPresenterMembersInjector(
+      Provider<BaseNetFunction> baseNetFunctionProvider, Provider<MineApiService> apiProvider) {
+    this.baseNetFunctionProvider = baseNetFunctionProvider;
+    this.apiProvider = apiProvider;
+  }
+
   public static void injectApi(
       ReceiverAddressPresenter instance, MineApiService api) {
     instance.apiService = api;
