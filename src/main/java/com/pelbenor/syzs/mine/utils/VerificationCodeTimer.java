@@ -1,5 +1,6 @@
 package com.pelbenor.syzs.mine.utils;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.pelbenor.base.util2.ResourceUtil;
@@ -23,6 +24,9 @@ public class VerificationCodeTimer {
     public void startCountdown(TextView textView) {
         // Ticks 0, 1, 2... map to 60, 59, 58...; taking 61 values makes the last one 0, so the
         // reset branch below runs exactly once.
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -44,6 +48,18 @@ public class VerificationCodeTimer {
                             }
                         }
                 );
+        final Disposable current = disposable;
+        textView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                current.dispose();
+            }
+        });
     }
 
     /**
