@@ -17,6 +17,11 @@ public final class ServiceFactory implements Factory<SellApi> {
 
   private ServiceModule module;
 
+  public ServiceFactory(ServiceModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
     /**
      * Calls the module directly and skips the null check done in getApi().
      */
