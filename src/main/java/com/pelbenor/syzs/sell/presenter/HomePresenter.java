@@ -123,9 +123,14 @@ public class HomePresenter extends BasePresenter<SellView> {
 
     @Override public void onError(HandlerException.ResponseThrowable error, int requestCode) {
         super.onError(error, requestCode);
-        // Only a failed coupon receive (105) gets extra handling; every other code gets just the
-        // base handling.
+        // A failed coupon receive (105) shows the empty view, and a failed load-more (103) steps
+        // the page counter back; every other code gets just the base handling.
         switch (requestCode) {
+            case 103:
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
+                break;
             case 105:
                 view.showEmptyView();
                 break;
