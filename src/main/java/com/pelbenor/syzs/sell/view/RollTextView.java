@@ -2,6 +2,7 @@ package com.pelbenor.syzs.sell.view;
 
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.LinearSmoothScroller;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.widget.AdapterView;
@@ -29,7 +30,21 @@ public class RollTextView extends RecyclerView {
             if (adapter == null || adapter.getItemCount() < 2) return;
             current = (current + 1) % adapter.getItemCount();
             if (current == 0) scrollToPosition(0);
-            else smoothScrollToPosition(current);
+            else {
+                LinearSmoothScroller scroller = new LinearSmoothScroller(getContext()) {
+                    @Override
+                    protected int getVerticalSnapPreference() {
+                        return SNAP_TO_START;
+                    }
+
+                    @Override
+                    protected int getHorizontalSnapPreference() {
+                        return SNAP_TO_START;
+                    }
+                };
+                scroller.setTargetPosition(current);
+                getLayoutManager().startSmoothScroll(scroller);
+            }
             postDelayed(this, interval);
         }
     };
