@@ -72,6 +72,7 @@ public class ApplyRecordAdapter extends XBaseAdapter {
             case 2:
                 mApplyStatus = "审核通过";
                 tvSendNumber.setVisibility(View.VISIBLE);
+                tvUseTime.setVisibility(View.VISIBLE);
                 tvTime.setText("通过时间：" + formatDateTime(updateTime));
                 tvSendNumber.setText("发放：" + String.valueOf(bean.getProvideNum()) + "张");
                 tvUseTime.setText(formatDateRange(bean.getStartTime(), bean.getEndTime()));
