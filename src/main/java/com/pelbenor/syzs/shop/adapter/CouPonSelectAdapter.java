@@ -48,6 +48,9 @@ public class CouPonSelectAdapter extends XBaseAdapter {
             default:
                 reduce_tip.setVisibility(View.GONE);
                 shop_apply.setBackground(ResourceUtil.getDrawable2(ResourceIds.ShapeIds.shop_use_green_style));
+                layout.setBackground(ResourceUtil.getDrawable2(ResourceIds.DrawableIds.shop_coupon_use));
+                holder.setText(ResourceIds.Id.shop_discount_name, "");
+                shop_coupon_sum.setText("");
                 break;
         }
         switch (bean.getReceiveStatus()) {
