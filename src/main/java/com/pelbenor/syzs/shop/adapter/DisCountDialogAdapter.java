@@ -39,6 +39,7 @@ public class DisCountDialogAdapter extends XBaseAdapter {
         TextView shop_use_condition = holder.getView(ResourceIds.Id.shop_use_condition);
         TextView shop_coupon_sum = holder.getView(ResourceIds.Id.shop_coupon_sum);
         TextView shop_use_money = holder.getView(ResourceIds.Id.shop_use_money);
+        layout.setVisibility(View.VISIBLE);
         switch (bean.getAvailableStatus()) {
             case 1:
                 layout.setBackground(ResourceUtil.getDrawable2(ResourceIds.DrawableIds.shop_coupon_use));
