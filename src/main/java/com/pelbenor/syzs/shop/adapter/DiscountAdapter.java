@@ -1,6 +1,7 @@
 package com.pelbenor.syzs.shop.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,9 +30,16 @@ public class DiscountAdapter extends XBaseAdapter {
         XRecyclerView shop_discount_use = holder.getView(ResourceIds.Id.shop_discount_use);
         shop_discount_use.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         DiscountUseAdapter discountUseAdapter = new DiscountUseAdapter(mContext);
-        if (bean.getGoods() != null)
+        Object savedDrawables = shop_use_condition.getTag();
+        if (!(savedDrawables instanceof Drawable[])) {
+            savedDrawables = shop_use_condition.getCompoundDrawablesRelative();
+            shop_use_condition.setTag(savedDrawables);
+        }
+        if (bean.getGoods() != null) {
             discountUseAdapter.setNewData(bean.getGoods());
-        else
+            Drawable[] d = (Drawable[]) savedDrawables;
+            shop_use_condition.setCompoundDrawablesRelative(d[0], d[1], d[2], d[3]);
+        } else
             shop_use_condition.setCompoundDrawablesRelative(null, null, null, null);
         shop_discount_use.setAdapter(discountUseAdapter);
         shop_Group.setVisibility(bean.isShow() ? View.VISIBLE : View.GONE);
