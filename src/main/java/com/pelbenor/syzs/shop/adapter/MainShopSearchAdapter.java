@@ -51,6 +51,12 @@ public class MainShopSearchAdapter extends XBaseAdapter {
             TextView receive2 = (TextView) holder.getView(ResourceIds.Id.shop_receive2);
             TextView use_tip = (TextView) holder.getView(ResourceIds.Id.shop_use_tip);
             TextView use_receive_tv = (TextView) holder.getView(ResourceIds.Id.shop_use_receive_tv);
+            use1.setVisibility(View.GONE);
+            use2.setVisibility(View.GONE);
+            receive1.setVisibility(View.GONE);
+            receive2.setVisibility(View.GONE);
+            use_tip.setVisibility(View.GONE);
+            use_receive_tv.setVisibility(View.GONE);
 
             //送的优惠券
             if (bean.getCoupons() != null && bean.getCoupons().size() > 0) {
@@ -102,10 +108,10 @@ public class MainShopSearchAdapter extends XBaseAdapter {
                 } else if (bean.getUserCoupons().size() == 2) {
                     use2.setVisibility(View.VISIBLE);
                     use_tip.setVisibility(View.VISIBLE);
-                    use2.setText(NumberFormatter.formatDecimal(bean.getUserCoupons().get(1).getPreferentialAmount() / 10.0, 2) + "折折扣券");
+                    use2.setText(NumberFormatter.formatDecimal(bean.getUserCoupons().get(0).getPreferentialAmount() / 10.0, 2) + "折折扣券");
                     use1.setVisibility(View.VISIBLE);
                     use_tip.setVisibility(View.VISIBLE);
-                    use1.setText(NumberFormatter.formatDecimal(bean.getUserCoupons().get(0).getPreferentialAmount(), 2) + "元满减券");
+                    use1.setText(NumberFormatter.formatDecimal(bean.getUserCoupons().get(1).getPreferentialAmount(), 2) + "元满减券");
 
                 }
             }
