@@ -64,10 +64,11 @@ public class ObtainRecordAdapter extends XBaseAdapter {
     /**
      * Writes the scope line into use_shop as a side effect and returns the issuer label. Scope 1
      * means the whole platform. Scope 2 uses the franchisee name only when it is valid text. Any
-     * other scope, or scope 2 without a valid name, returns "" and leaves use_shop untouched.
+     * other scope, or scope 2 without a valid name, returns "" and leaves use_shop empty.
      */
     private String setUseScopeText(int useScope,ReceiveRecordRes.UserCouponReceiveRecordBean bean,TextView use_shop) {
         String name= "";
+        use_shop.setText("");
         switch (useScope) {
                     case 1:
                         use_shop.setText("使用：全平台商品可用");
