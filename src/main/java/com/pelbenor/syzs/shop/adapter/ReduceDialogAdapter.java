@@ -70,6 +70,7 @@ public class ReduceDialogAdapter extends XBaseAdapter {
             // In status 1, isUse selects the yellow selected background and shows the selected
             // marker. Status 2 shows the unusable background and the use button. Any other status
             // hides the whole background layout.
+            use_layout.setVisibility(View.VISIBLE);
             switch (bean.getAvailableStatus()) {
                 case 1:
                     use_layout.setBackground(ResourceUtil.getDrawable2(ResourceIds.DrawableIds.shop_reduce_use));
