@@ -65,7 +65,9 @@ public class ShopCarCompanyAdapter extends XBaseAdapter {
 
             @Override
             public void onSub(int currentValue) {
-                countListener.onCountChanged(item, currentValue, holder.getLayoutPosition() - 1);
+                if (countListener != null) {
+                    countListener.onCountChanged(item, currentValue, holder.getLayoutPosition() - 1);
+                }
             }
         });
     }
