@@ -63,7 +63,9 @@ public class ShopCarEditAdapter extends XBaseAdapter {
 
             @Override
             public void onSub(int currentValue) {
-                countListener.onCountChanged(item, currentValue, holder.getLayoutPosition() - 1);
+                if (countListener != null) {
+                    countListener.onCountChanged(item, currentValue, holder.getLayoutPosition() - 1);
+                }
             }
         });
     }
