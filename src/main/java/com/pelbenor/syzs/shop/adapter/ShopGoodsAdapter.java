@@ -80,7 +80,9 @@ public class ShopGoodsAdapter extends XBaseAdapter {
 
             @Override
             public void onSub(int currentValue) {
-                countListener.onCountChanged(item, currentValue, holder.getLayoutPosition());
+                if (countListener != null) {
+                    countListener.onCountChanged(item, currentValue, holder.getLayoutPosition());
+                }
             }
         });
     }
