@@ -77,6 +77,7 @@ public class UsepRecordAdapter extends XBaseAdapter {
 				scopeText = "平台发放";
 				break;
 			case 2:  //商户自发
+				reduceTipView.setText("");
 				if (StringUtil.isValidText(item.getFranchiseeName())) {
 					reduceTipView.setText("使用：" + item.getFranchiseeName());
 					scopeText = item.getFranchiseeName();
