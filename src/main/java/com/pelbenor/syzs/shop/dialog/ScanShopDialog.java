@@ -57,6 +57,7 @@ public class ScanShopDialog extends LayoutDialog implements View.OnClickListener
         adapter = new ScanShopAdapter(context);
         View view = LayoutInflater.from(context).inflate(ResourceIds.Layout.shop_empty_view, null);
         adapter.setEmptyView(view);
+        adapter.setNewData(goodsList);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
