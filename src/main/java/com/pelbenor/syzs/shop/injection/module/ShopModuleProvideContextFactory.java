@@ -9,6 +9,10 @@ import dagger.internal.Factory;
 public final class ShopModuleProvideContextFactory implements Factory<Context> {
   private ShopModule module;
 
+  public ShopModuleProvideContextFactory(ShopModule module) {
+    this.module = module;
+  }
+
   /**
    * Skips the null check that get() applies, so callers must check the result themselves.
    */
