@@ -244,8 +244,10 @@ public class GoodsAppointmentActivity extends BaseMvpActivity<AppointmentPresent
   @Override
   public void showGoodsMsg(GoodsMsgRes goodsMsgRes) {
     // The prices are cached before updateTotalPrice so the first total already uses them.
-    goodsPrice = goodsMsgRes.getGoods().getTotalGoodsPrice();
-    injectionFee = goodsMsgRes.getGoods().getQuantumInjectionFee();
+    if (goodsMsgRes.getGoods() != null) {
+      goodsPrice = goodsMsgRes.getGoods().getTotalGoodsPrice();
+      injectionFee = goodsMsgRes.getGoods().getQuantumInjectionFee();
+    }
     updateTotalPrice();
     // Replacing the shop list does not reset shopId.
     shopAdapter.setNewData(goodsMsgRes.getShops());
