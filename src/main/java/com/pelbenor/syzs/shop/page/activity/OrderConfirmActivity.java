@@ -229,6 +229,7 @@ public class OrderConfirmActivity extends BaseMvpActivity<OrderSettlementPresent
 	@Override
 	public void showBuyResult(BuyShopRes buyShop) {
 
+		cartGoods = buyShop.getShopCartDTOList();
 		goodsAdapter.setNewData(buyShop.getShopCartDTOList());
 		showDefaultAddress(buyShop.getUserDefaultAddress());
 		showShopInfo(buyShop.getShopinfo());
@@ -331,7 +332,7 @@ public class OrderConfirmActivity extends BaseMvpActivity<OrderSettlementPresent
 		} else if (id == R.id.shop_confirm) {
 			// Confirm prefers the address id kept in buyShopRes, which onActivityResult also
 			// updates. Only after that does it fall back to addressId.
-			if(buyShopRes.getUserDefaultAddress() != null){
+			if(buyShopRes != null && buyShopRes.getUserDefaultAddress() != null){
 				presenter.setReceiverAddress(buyShopRes.getUserDefaultAddress().getReceiverAddressId());
 			}else if(addressId != -1){
 				presenter.setReceiverAddress(addressId);
@@ -360,9 +361,9 @@ public class OrderConfirmActivity extends BaseMvpActivity<OrderSettlementPresent
 			shopAddress.setText(data.getStringExtra("ReceiverAddress"));
 			addressId = data.getIntExtra("AddressId", -1);
 			// Mirrors the chosen id into buyShopRes so that confirm reads it first.
-			if (buyShopRes.getUserDefaultAddress() != null) {
+			if (buyShopRes != null && buyShopRes.getUserDefaultAddress() != null) {
 				buyShopRes.getUserDefaultAddress().setReceiverAddressId(data.getIntExtra("AddressId", -1));
-			} else {
+			} else if (buyShopRes != null) {
 				BuyShopRes.UserDefaultAddressBean userDefaultAddressBean = new BuyShopRes.UserDefaultAddressBean();
 				userDefaultAddressBean.setReceiverAddressId(data.getIntExtra("AddressId", -1));
 				buyShopRes.setUserDefaultAddress(userDefaultAddressBean);
