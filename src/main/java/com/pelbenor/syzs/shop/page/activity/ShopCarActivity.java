@@ -293,13 +293,18 @@ public class ShopCarActivity extends BaseMvpActivity<ShopCarPresenter> implement
 
 
     /**
-     * The same page is appended to both adapters so both modes show the same items.
+     * The same page is appended to both adapters so both modes show the same items; when they
+     * hold one list, it is appended once.
      */
     @Override
     public void showCartList(List<ShopCarListRes.ShopCartDTOListBean> list) {
         companyAdapter.addData(list);
         companyAdapter.loadMoreComplete();
-        editAdapter.addData(list);
+        if (editAdapter.getData() == companyAdapter.getData()) {
+            editAdapter.notifyDataSetChanged();
+        } else {
+            editAdapter.addData(list);
+        }
         editAdapter.loadMoreComplete();
     }
 
@@ -369,7 +374,7 @@ public class ShopCarActivity extends BaseMvpActivity<ShopCarPresenter> implement
         // Empties the normal list, hides the edit toggle and unchecks select-all before the empty
         // view is shown.
         companyAdapter.getData().clear();
-        editAdapter.removeHeaderView(companyHeader);
+        companyAdapter.removeHeaderView(companyHeader);
         myActionBar.getTvRight().setVisibility(View.GONE);
         shopAllSelect.setChecked(false);
         setEmptyView2(shopCarRecycle);
