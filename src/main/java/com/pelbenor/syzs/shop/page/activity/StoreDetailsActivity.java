@@ -107,7 +107,7 @@ public class StoreDetailsActivity extends BaseMvpActivity<ShopCouponPresenter> i
     @Override
     public void showCounts(CountListRes counts) {
         shopCouponIv.setVisibility(View.VISIBLE);
-        AnimationUtils.loadAnimation(this, ResourceIds.Anims.shop_anim_top);
+        shopCouponIv.startAnimation(AnimationUtils.loadAnimation(this, ResourceIds.Anims.shop_anim_top));
         // Every call replaces the earlier dialog and its listeners with a new one built from this
         // result.
         couponDialog = new CouponSelectDialog(activity, counts.getShopCoupons());
@@ -281,7 +281,7 @@ public class StoreDetailsActivity extends BaseMvpActivity<ShopCouponPresenter> i
      * @param goodTypes
      */
     private void setupTabs(List<ShopTypeRes.GoodTypesBean> goodTypes) {
-        // goodTypes must not be empty, or fragments.get(0) throws. Each call adds more tabs and
+        // An empty goodTypes leaves no current page. Each call adds more tabs and
         // fragments; it does not replace the existing ones.
         fragmentAdapter = new FragmentTabPagerAdapter(getSupportFragmentManager());
         for (int i = 0; i < goodTypes.size(); i++) {
@@ -292,7 +292,7 @@ public class StoreDetailsActivity extends BaseMvpActivity<ShopCouponPresenter> i
             //Add Fragment to FragmentPagerAdapter
             fragmentAdapter.addFragment(currentFragment, goodTypes.get(i).getGoodsTypeName());
         }
-        currentFragment = (ShopAllFragment) fragments.get(0);//默认显示第一个
+        currentFragment = fragments.isEmpty() ? null : (ShopAllFragment) fragments.get(0);//默认显示第一个
         shopViewpager.setAdapter(fragmentAdapter);
         // Every category page stays alive, so switching tabs does not recreate them. For example,
         // 6 categories give a limit of 6.
