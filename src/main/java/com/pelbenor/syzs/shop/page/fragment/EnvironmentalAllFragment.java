@@ -21,6 +21,7 @@ import com.pelbenor.syzs.shop.injection.module.ShopModule;
 import com.pelbenor.syzs.shop.presenter.GoodListPresenter;
 import com.pelbenor.syzs.shop.view.GoodListView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -78,7 +79,7 @@ public class EnvironmentalAllFragment extends BaseMvpFragment<GoodListPresenter>
         lineAdapter.getData().clear();
         shopAdapter.getData().clear();
         showEmptyView(shopRecycle);
-        shopAdapter.getData().clear();
+        shopRefresh.refreshComplete();
     }
 
     @Override
@@ -135,7 +136,7 @@ public class EnvironmentalAllFragment extends BaseMvpFragment<GoodListPresenter>
     public void appendGoods(List<GoodListRes.ListBean> list) {
         // Replaces both lists with the same rows, then stops the spinner.
         shopAdapter.setNewData(list);
-        lineAdapter.setNewData(list);
+        lineAdapter.setNewData(list == null ? null : new ArrayList<>(list));
         shopRefresh.refreshComplete();
     }
 }
