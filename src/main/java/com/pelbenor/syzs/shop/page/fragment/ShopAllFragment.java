@@ -161,13 +161,13 @@ public class ShopAllFragment extends BaseMvpFragment<GoodListPresenter> implemen
         // 2 selects the grid; any other value selects the single-column list.
         if (layoutResId == 2) {
             if (shopRecycle != null) {
-                shopRecycle.setPadding(ResourceUtil.dpToPx(5), goodTypeId, ResourceUtil.dpToPx(5), goodTypeId);
+                shopRecycle.setPadding(ResourceUtil.dpToPx(5), 0, ResourceUtil.dpToPx(5), 0);
                 shopRecycle.setLayoutManager(new GridLayoutManager(activity, 2));
                 shopRecycle.setAdapter(gridAdapter);
             }
         } else {
             if (shopRecycle != null) {
-                shopRecycle.setPadding(goodTypeId, 0, 0, 0);
+                shopRecycle.setPadding(0, 0, 0, 0);
                 shopRecycle.setLayoutManager(new LinearLayoutManager(activity));
                 shopRecycle.setAdapter(lineAdapter);
             }
