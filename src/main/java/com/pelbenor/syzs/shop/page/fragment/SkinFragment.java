@@ -21,6 +21,7 @@ import com.pelbenor.syzs.shop.injection.module.ShopModule;
 import com.pelbenor.syzs.shop.presenter.GoodListPresenter;
 import com.pelbenor.syzs.shop.view.GoodListView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -124,9 +125,9 @@ public class SkinFragment extends BaseMvpFragment<GoodListPresenter> implements 
 
     @Override
     public void appendGoods(List<GoodListRes.ListBean> list) {
-        // Replaces both adapters' data with one list and ends the refresh spinner.
+        // Replaces both adapters' data with the same items and ends the refresh spinner.
         gridAdapter.setNewData(list);
-        lineAdapter.setNewData(list);
+        lineAdapter.setNewData(list == null ? null : new ArrayList<>(list));
         shopRefresh.refreshComplete();
     }
 
