@@ -151,14 +151,16 @@ public class PayStatusPresenter extends BasePresenter<ResultView> {
      * Timer owns a thread, and the task cancels its own timer after it fires so that thread ends.
      */
     private void schedulePoll(int second) {
-        pollTimer = new Timer();
+        if(pollTimer != null)
+            pollTimer.cancel();
+        final Timer timer = new Timer();
+        pollTimer = timer;
         pollTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 Log.e("111111", "4444444444");
 
-                if(pollTimer != null)
-                    pollTimer.cancel();
+                timer.cancel();
 
                 // This runs on the timer's background thread, not the main thread.
                 subscribe3(shopService.getOrderStatus(orderNo), 102, false);
