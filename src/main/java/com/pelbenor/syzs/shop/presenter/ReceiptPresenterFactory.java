@@ -17,6 +17,13 @@ public final class ReceiptPresenterFactory implements Factory<ReceiptPresenter> 
 
   private Provider<ShopApi> shopServiceProvider;
 
+  public ReceiptPresenterFactory(Provider<Context> contextProvider,
+      Provider<BaseNetFunction> netFunctionProvider, Provider<ShopApi> shopServiceProvider) {
+    this.contextProvider = contextProvider;
+    this.netFunctionProvider = netFunctionProvider;
+    this.shopServiceProvider = shopServiceProvider;
+  }
+
   @Override
   public ReceiptPresenter get() {
     return createReceiptPresenter();
