@@ -11,6 +11,13 @@ import javax.inject.Provider;
 public final class ReceiptPresenterInjector implements MembersInjector<ReceiptPresenter> {
   private Provider<BaseNetFunction> netFunctionProvider;
   private Provider<ShopApi> shopServiceProvider;
+
+  public ReceiptPresenterInjector(Provider<BaseNetFunction> netFunctionProvider,
+      Provider<ShopApi> shopServiceProvider) {
+    this.netFunctionProvider = netFunctionProvider;
+    this.shopServiceProvider = shopServiceProvider;
+  }
+
   @Override
   public void injectMembers(ReceiptPresenter instance) {
     injectFields( instance);
