@@ -17,6 +17,15 @@ public final class ShopCarPresenterFactory implements Factory<ShopCarPresenter> 
 
   private Provider<ShopApi> shopServiceProvider;
 
+  public ShopCarPresenterFactory(
+      Provider<Context> contextProvider,
+      Provider<BaseNetFunction> netFunctionProvider,
+      Provider<ShopApi> shopServiceProvider) {
+    this.contextProvider = contextProvider;
+    this.netFunctionProvider = netFunctionProvider;
+    this.shopServiceProvider = shopServiceProvider;
+  }
+
   @Override
   public ShopCarPresenter get() {
     return createShopCarPresenter();
