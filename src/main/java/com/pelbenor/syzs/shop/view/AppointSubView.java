@@ -44,8 +44,9 @@ public class AppointSubView extends LinearLayout implements View.OnClickListener
     }
 
     /**
-     * Picks one dimension from a measure spec. AT_MOST gives the default, and EXACTLY gives the
-     * larger of spec size and default, e.g. exactly 200 with default 145 gives 200.
+     * Picks one dimension from a measure spec. AT_MOST and UNSPECIFIED give the default, and
+     * EXACTLY gives the larger of spec size and default, e.g. exactly 200 with default 145 gives
+     * 200.
      */
     private int measureSize(int length, int radius) {
         int result = radius;
@@ -59,7 +60,7 @@ public class AppointSubView extends LinearLayout implements View.OnClickListener
                 result = size >= radius ? size : radius;
                 break;
             case MeasureSpec.UNSPECIFIED:
-                result = 0;
+                result = radius;
                 break;
         }
         return result;
@@ -187,7 +188,7 @@ public class AppointSubView extends LinearLayout implements View.OnClickListener
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        // Defaults are 145 by 30 pixels, used for AT_MOST and as the floor for EXACTLY.
+        // Defaults are 145 by 30 pixels: the size for AT_MOST and UNSPECIFIED, the floor for EXACTLY.
         int width = measureSize(widthMeasureSpec, 145);
         int height = measureSize(heightMeasureSpec, 30);
 
