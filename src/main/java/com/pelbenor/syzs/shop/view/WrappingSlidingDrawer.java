@@ -1,6 +1,7 @@
 package com.pelbenor.syzs.shop.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.SlidingDrawer;
@@ -32,10 +33,11 @@ public class WrappingSlidingDrawer extends SlidingDrawer {
         super(context, attrs);
 
         // orientation 1 is vertical
-        final int orientation = attrs.getAttributeIntValue(
-                "android", "orientation", 1);
-        topOffset = attrs.getAttributeIntValue(
-                "android", "topOffset", 0);
+        final TypedArray a = context.obtainStyledAttributes(attrs,
+                new int[] { android.R.attr.orientation, android.R.attr.topOffset });
+        final int orientation = a.getInt(0, 1);
+        topOffset = a.getDimensionPixelSize(1, 0);
+        a.recycle();
         vertical = (orientation == 1);
 
     }
@@ -44,10 +46,11 @@ public class WrappingSlidingDrawer extends SlidingDrawer {
             Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        final int orientation = attrs.getAttributeIntValue(
-                "android", "orientation", 1);
-        topOffset = attrs.getAttributeIntValue(
-                "android", "topOffset", 0);
+        final TypedArray a = context.obtainStyledAttributes(attrs,
+                new int[] { android.R.attr.orientation, android.R.attr.topOffset });
+        final int orientation = a.getInt(0, 1);
+        topOffset = a.getDimensionPixelSize(1, 0);
+        a.recycle();
         vertical = (orientation == 1);
     }
 
