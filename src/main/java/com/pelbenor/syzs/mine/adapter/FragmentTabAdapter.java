@@ -19,7 +19,7 @@ public class FragmentTabAdapter extends FragmentPagerAdapter {
 
     public FragmentTabAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
-        fragmentManager.getFragments().clear();
+        fragments.clear();
         this.fragmentManager = fragmentManager;
     }
 

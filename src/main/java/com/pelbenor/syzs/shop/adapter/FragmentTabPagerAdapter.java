@@ -20,7 +20,7 @@ public class FragmentTabPagerAdapter extends FragmentPagerAdapter {
 
     public FragmentTabPagerAdapter(FragmentManager fm) {
         super(fm);
-        fm.getFragments().clear();
+        fragments.clear();
         fragmentManager = fm;
     }
 

@@ -19,7 +19,7 @@ public class TitledFragmentTabPagerAdapter extends FragmentPagerAdapter {
 
 	public TitledFragmentTabPagerAdapter(FragmentManager fm) {
 		super(fm);
-		fm.getFragments().clear();
+		fragments.clear();
 		fragmentManager = fm;
 	}
 
