@@ -113,7 +113,7 @@ public class SkinFragment extends BaseMvpFragment<GoodListPresenter> implements 
         lineAdapter.getData().clear();
         gridAdapter.getData().clear();
         showEmptyView(shopRecycle);
-        gridAdapter.getData().clear();
+        shopRefresh.refreshComplete();
     }
 
     @Override
