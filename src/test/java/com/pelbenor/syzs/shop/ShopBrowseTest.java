@@ -137,6 +137,22 @@ public class ShopBrowseTest extends AppTest {
     }
 
     @Test
+    public void storeGoodsNextPageIsAddedOnce() throws Exception {
+        login();
+        for (int id = 5; id <= 23; id++) { // 21 goods of one type: two pages of 20
+            JsonObject goods = backend.find("goods", "goodsId", 1).deepCopy();
+            goods.addProperty("goodsId", id);
+            backend.table("goods").add(goods);
+        }
+        FragmentActivity a = route("/shop/store_details", "intent_parameter_1", "101", "intent_parameter_2", "1");
+        await(() -> goodsPage(a, 1) != null && goodsPage(a, 1).getView() != null);
+        View skin = goodsPage(a, 1).getView();
+        await(() -> list(skin, R.id.shop_recycle).getData().size() == 20);
+        ((RecyclerView) skin.findViewById(R.id.shop_recycle)).scrollToPosition(20);
+        await(() -> list(skin, R.id.shop_recycle).getData().size() == 21);
+    }
+
+    @Test
     public void couponOutOfStockIsAppliedFor() throws Exception {
         login();
         backend.find("coupons", "couponId", 1).addProperty("couponStock", 0);

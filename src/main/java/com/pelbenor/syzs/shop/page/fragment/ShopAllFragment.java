@@ -24,6 +24,7 @@ import com.pelbenor.syzs.shop.injection.module.ShopModule;
 import com.pelbenor.syzs.shop.presenter.GoodListPresenter;
 import com.pelbenor.syzs.shop.view.GoodListView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -139,7 +140,7 @@ public class ShopAllFragment extends BaseMvpFragment<GoodListPresenter> implemen
         lineAdapter.getData().clear();
         gridAdapter.getData().clear();
         showEmptyView(shopRecycle);
-        gridAdapter.getData().clear();
+        shopRefresh.refreshComplete();
     }
 
     @Override
@@ -176,10 +177,10 @@ public class ShopAllFragment extends BaseMvpFragment<GoodListPresenter> implemen
 
     @Override
     public void appendGoods(List<GoodListRes.ListBean> list) {
-        // Replaces the data in both adapters with one list so either layout shows the same items,
+        // Replaces the data in both adapters with the same items so either layout shows them,
         // then ends the refresh spinner.
         gridAdapter.setNewData(list);
-        lineAdapter.setNewData(list);
+        lineAdapter.setNewData(list == null ? null : new ArrayList<>(list));
         shopRefresh.refreshComplete();
     }
 
