@@ -17,6 +17,15 @@ public final class AgentAppDownloadPresenterFactory implements Factory<AgentAppD
 
   private Provider<MineApiService> apiProvider;
 
+  public AgentAppDownloadPresenterFactory(
+      Provider<Context> contextProvider,
+      Provider<BaseNetFunction> baseNetFunctionProvider,
+      Provider<MineApiService> apiProvider) {
+    this.contextProvider = contextProvider;
+    this.baseNetFunctionProvider = baseNetFunctionProvider;
+    this.apiProvider = apiProvider;
+  }
+
   /**
    * Returns a presenter with nothing injected. Run a members injector before any load call,
    * because until then apiService is null.

@@ -13,6 +13,13 @@ public final class AgentAppDownloadPresenterMembersInjector implements MembersIn
 
   private Provider<MineApiService> apiProvider;
 
+  public AgentAppDownloadPresenterMembersInjector(
+      Provider<BaseNetFunction> baseNetFunctionProvider,
+      Provider<MineApiService> apiProvider) {
+    this.baseNetFunctionProvider = baseNetFunctionProvider;
+    this.apiProvider = apiProvider;
+  }
+
   /**
    * Assigns the package-private apiService field directly, so this class must stay in the
    * presenter's package.

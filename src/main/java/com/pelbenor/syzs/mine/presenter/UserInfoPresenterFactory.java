@@ -17,6 +17,15 @@ public final class UserInfoPresenterFactory implements Factory<UserInfoPresenter
 
   private Provider<MineApiService> apiProvider;
 
+  public UserInfoPresenterFactory(
+      Provider<Context> contextProvider,
+      Provider<BaseNetFunction> baseNetFunctionProvider,
+      Provider<MineApiService> apiProvider) {
+    this.contextProvider = contextProvider;
+    this.baseNetFunctionProvider = baseNetFunctionProvider;
+    this.apiProvider = apiProvider;
+  }
+
   /**
    * Returns an uninjected presenter. apiService stays null until injectApi is called on it.
    */

@@ -13,6 +13,13 @@ public final class UserInfoPresenterMembersInjector implements MembersInjector<U
 
   private Provider<MineApiService> apiProvider;
 
+  public UserInfoPresenterMembersInjector(
+      Provider<BaseNetFunction> baseNetFunctionProvider,
+      Provider<MineApiService> apiProvider) {
+    this.baseNetFunctionProvider = baseNetFunctionProvider;
+    this.apiProvider = apiProvider;
+  }
+
   /**
    * Writes the package-private apiService field, so this injector only works from the presenter's
    * own package.

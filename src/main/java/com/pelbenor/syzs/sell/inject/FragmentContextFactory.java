@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class FragmentContextFactory implements Factory<Context> {
   private FragmentModule module;
 
+  public FragmentContextFactory(FragmentModule module) {
+    this.module = module;
+  }
+
     public static Context proxyProvideContext(FragmentModule module) {
         return module.provideContext();
     }

@@ -15,6 +15,13 @@ import javax.inject.Provider;
 public final class ShopMembersInjector implements MembersInjector<MineCouponPresenter2> {
   private Provider<BaseNetFunction> netFunctionProvider;
   private Provider<ShopApi> shopServiceProvider;
+
+  public ShopMembersInjector(
+      Provider<BaseNetFunction> netFunctionProvider,
+      Provider<ShopApi> shopServiceProvider) {
+    this.netFunctionProvider = netFunctionProvider;
+    this.shopServiceProvider = shopServiceProvider;
+  }
   @Override
   public void injectMembers(MineCouponPresenter2 instance) {
     injectFields( instance);

@@ -17,6 +17,15 @@ public final class ShopPresenterFactory implements Factory<ShopPresenter> {
 
   private Provider<ShopApi> shopServiceProvider;
 
+  public ShopPresenterFactory(
+      Provider<Context> contextProvider,
+      Provider<BaseNetFunction> netFunctionProvider,
+      Provider<ShopApi> shopServiceProvider) {
+    this.contextProvider = contextProvider;
+    this.netFunctionProvider = netFunctionProvider;
+    this.shopServiceProvider = shopServiceProvider;
+  }
+
   @Override
   public ShopPresenter get() {
     return createShopPresenter();

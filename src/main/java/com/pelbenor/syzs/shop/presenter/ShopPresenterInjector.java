@@ -11,6 +11,13 @@ import javax.inject.Provider;
 public final class ShopPresenterInjector implements MembersInjector<ShopPresenter> {
   private Provider<BaseNetFunction> netFunctionProvider;
   private Provider<ShopApi> shopServiceProvider;
+
+  public ShopPresenterInjector(
+      Provider<BaseNetFunction> netFunctionProvider,
+      Provider<ShopApi> shopServiceProvider) {
+    this.netFunctionProvider = netFunctionProvider;
+    this.shopServiceProvider = shopServiceProvider;
+  }
   @Override
   public void injectMembers(ShopPresenter instance) {
     injectFields( instance);

@@ -17,6 +17,15 @@ public final class OrderAddressPresenterFactory implements Factory<OrderAddressP
 
   private Provider<MineApiService> apiProvider;
 
+  public OrderAddressPresenterFactory(
+      Provider<Context> contextProvider,
+      Provider<BaseNetFunction> baseNetFunctionProvider,
+      Provider<MineApiService> apiProvider) {
+    this.contextProvider = contextProvider;
+    this.baseNetFunctionProvider = baseNetFunctionProvider;
+    this.apiProvider = apiProvider;
+  }
+
   /**
    * Returns a bare presenter. apiService is set only by injectApi.
    */

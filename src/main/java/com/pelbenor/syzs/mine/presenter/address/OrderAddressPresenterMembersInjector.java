@@ -13,6 +13,13 @@ public final class OrderAddressPresenterMembersInjector implements MembersInject
 
   private Provider<MineApiService> apiProvider;
 
+  public OrderAddressPresenterMembersInjector(
+      Provider<BaseNetFunction> baseNetFunctionProvider,
+      Provider<MineApiService> apiProvider) {
+    this.baseNetFunctionProvider = baseNetFunctionProvider;
+    this.apiProvider = apiProvider;
+  }
+
   public static void injectApi(
       OrderAddressPresenter instance, MineApiService api) {
     instance.apiService = api;

@@ -15,6 +15,11 @@ public final class ShopApiProviderFactory implements Factory<ShopApi> {
 
   private Provider<Retrofit> retrofitProvider;
 
+  public ShopApiProviderFactory(ShopApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   /**
    * Unlike get(), no null check happens here; DaggerShopComponent adds one around this call and
    * around the Retrofit argument.
