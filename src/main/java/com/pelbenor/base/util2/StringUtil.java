@@ -10,7 +10,7 @@ public class StringUtil {
      * 返回 isValidText 的相反结果
      * return 返回值 true:为空或无效, false:有效
      */
-    public static boolean isNotEmpty(String str) {
+    public static boolean isEmpty(String str) {
         return !isValidText(str);
     }
 

@@ -43,7 +43,7 @@ public class AgentNamePresenter extends BasePresenter<MineResultView> {
 
     public void queryAgentName(String agentNo) {
         // Empty input only shows a toast; agentCode is left unchanged and no request is sent.
-        if (StringUtil.isNotEmpty(agentNo)) {
+        if (StringUtil.isEmpty(agentNo)) {
             ToastUtil.showToast("请输入代理商编号");
         } else {
             agentCode = agentNo;

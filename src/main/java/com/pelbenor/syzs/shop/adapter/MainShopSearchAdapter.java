@@ -119,7 +119,7 @@ public class MainShopSearchAdapter extends XBaseAdapter {
             ImageLoadUtil.loadImage(mContext, bean.getLogoUrl(), logo);//加载LOGO
             holder.setText(ResourceIds.Id.shop_company_name, bean.getAuthentName());//公司名字
             TextView browserTime = (TextView) holder.getView(ResourceIds.Id.shop_browse_time);
-            if (!StringUtil.isNotEmpty(LoginStore.getToken()) && !StringUtil.isNotEmpty(DateUtil.formatMonthDay(bean.getBrowseTime()))) {
+            if (!StringUtil.isEmpty(LoginStore.getToken()) && !StringUtil.isEmpty(DateUtil.formatMonthDay(bean.getBrowseTime()))) {
                 browserTime.setText(DateUtil.formatMonthDayDash(bean.getBrowseTime()) + "浏览过");
             }else {
                 browserTime.setText("");

@@ -200,7 +200,7 @@ public class ApplyStep1Activity extends BaseMvpActivity<AgentNamePresenter> impl
         // is stored.
         String shopName = mShopNameEditorCell.getEditText();
         //营业执照上名称
-        if (StringUtil.isNotEmpty(shopName)) {
+        if (StringUtil.isEmpty(shopName)) {
             ToastUtil.showToast("请输入营业执照上的名称");
             return;
         }
@@ -209,7 +209,7 @@ public class ApplyStep1Activity extends BaseMvpActivity<AgentNamePresenter> impl
 
         String operatorName = mOperatorEditorCell.getEditText();
         // 经营者名称
-        if (StringUtil.isNotEmpty(operatorName)) {
+        if (StringUtil.isEmpty(operatorName)) {
             ToastUtil.showToast("请输入经营者名称");
             return;
         }
@@ -219,7 +219,7 @@ public class ApplyStep1Activity extends BaseMvpActivity<AgentNamePresenter> impl
 
         String shopType = mShopTypeEditorCell.getEditText();
         //营业执照商的类型
-        if (StringUtil.isNotEmpty(shopType)) {
+        if (StringUtil.isEmpty(shopType)) {
             ToastUtil.showToast("请输入营业执照商的类型");
             return;
         }
@@ -228,7 +228,7 @@ public class ApplyStep1Activity extends BaseMvpActivity<AgentNamePresenter> impl
 
         String shopNo = mShopNumberEditorCell.getEditText();
         // 营业执照上的注册号或信用代码
-        if (StringUtil.isNotEmpty(shopNo)) {
+        if (StringUtil.isEmpty(shopNo)) {
             ToastUtil.showToast("请输入营业执照上的注册号或信用代码");
             return;
         }
@@ -238,7 +238,7 @@ public class ApplyStep1Activity extends BaseMvpActivity<AgentNamePresenter> impl
         String agentNo = mAgentNumberEditorCell.getEditText();
         // The typed number is only checked for presence. The request keeps the number set earlier
         // by the extras, the saved details or showResult.
-        if (StringUtil.isNotEmpty(agentNo)) {
+        if (StringUtil.isEmpty(agentNo)) {
             ToastUtil.showToast("请输入代理商编号");
             return;
         }

@@ -101,7 +101,7 @@ public class ApplyStep2Activity extends BaseMvpActivity {
             // "622200001111". A blank entry becomes "" and fails the check below.
             account = account.trim().replace(" ", "");
         }
-        if (StringUtil.isNotEmpty(account)) {
+        if (StringUtil.isEmpty(account)) {
             ToastUtil.showToast("请输入对公账号");
             return;
         }
@@ -110,7 +110,7 @@ public class ApplyStep2Activity extends BaseMvpActivity {
 
         String bankAccountName = mUserNameCell.getEditText();
 
-        if (StringUtil.isNotEmpty(bankAccountName)) {
+        if (StringUtil.isEmpty(bankAccountName)) {
             ToastUtil.showToast("请输入对公户账户名称");
             return;
         }
@@ -120,7 +120,7 @@ public class ApplyStep2Activity extends BaseMvpActivity {
 
         String bankName = mBankcardLocationCell.getEditText();
 
-        if (StringUtil.isNotEmpty(bankName)) {
+        if (StringUtil.isEmpty(bankName)) {
             ToastUtil.showToast("请输入对公账户开户行");
             return;
         }

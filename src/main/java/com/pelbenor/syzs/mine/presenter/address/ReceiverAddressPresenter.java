@@ -40,15 +40,15 @@ public class ReceiverAddressPresenter extends BasePresenter<AddressStateView> {
      */
     private boolean validateAddress(ReceiverAddressRes.ReceiverAddressItemBean bean) {
         boolean isValid = false;
-        if (StringUtil.isNotEmpty(bean.getReceiverName())) {
+        if (StringUtil.isEmpty(bean.getReceiverName())) {
             ToastUtil.showToast("请输入收货人姓名");
-        } else if (StringUtil.isNotEmpty(bean.getReceiverPhone())) {
+        } else if (StringUtil.isEmpty(bean.getReceiverPhone())) {
             ToastUtil.showToast("请输入收货人联系电话");
         } else if (bean.getReceiverPhone().length() != 11) {
             ToastUtil.showToast("手机号格式不正确");
         } else if (!ReceiverAddressHelper.hasValidArea(bean)) {
             ToastUtil.showToast("请选择所在地区");
-        } else if (StringUtil.isNotEmpty(bean.getReceiverDetail())) {
+        } else if (StringUtil.isEmpty(bean.getReceiverDetail())) {
             ToastUtil.showToast("请输入详细地址");
         } else {
             isValid = true;
