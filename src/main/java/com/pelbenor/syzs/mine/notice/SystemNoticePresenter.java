@@ -28,17 +28,17 @@ public class SystemNoticePresenter extends BasePresenter<NoticeListView> {
                 // A null response is dropped without any call to the view.
                 if (bean == null) break;
                 if (pageNum > 1) {
-                    view.showNotices(bean.getSystemNoticeList());
-                } else if (bean.getSystemNoticeList() == null || bean.getSystemNoticeList().size() == 0) {
-                    view.hideLoading();
-                } else {
                     view.appendNotices(bean.getSystemNoticeList());
+                } else if (bean.getSystemNoticeList() == null || bean.getSystemNoticeList().size() == 0) {
+                    view.showEmptyList();
+                } else {
+                    view.showNotices(bean.getSystemNoticeList());
                 }
-                // Once the requested page reaches the server's total page count, refresh() is
+                // Once the requested page reaches the server's total page count, finishPaging() is
                 // called. For example, page 3 of 3 triggers it, and so does a total of 0 on the
                 // first page.
                 if(pageNum >= bean.getTotalPageNumber()){
-                    view.refresh();
+                    view.finishPaging();
                 }
                 break;
             }

@@ -46,7 +46,7 @@ public class OrderListPresenter extends BasePresenter<OrderListView> {
                     if (pageNum > 1) {
                         view.appendOrders(res.getShopOrderList());
                     } else if (res.getShopOrderList() == null || res.getShopOrderList().size() == 0) {
-                        view.startLoginActivity();
+                        view.showEmptyList();
                     } else {
                         view.showOrders(res.getShopOrderList());
                     }
@@ -60,7 +60,7 @@ public class OrderListPresenter extends BasePresenter<OrderListView> {
             }
             case 102: {
                 ToastUtil.showToast("成功取消订单");
-                view.showEndOfList();
+                view.onOrderCancelled();
                 break;
             }
         }

@@ -98,23 +98,23 @@ public class ThrowRecordPresenter extends BasePresenter<ThrowRecordView>{
                 MinThrowRecordRes res = (MinThrowRecordRes) o;
                 if (res != null) {
                     if (pageNum > 1) {
-                        view.showThrowRecords(res.getBrowseList());
-                    } else if (res.getBrowseList() == null || res.getBrowseList().size() == 0) {
-                        view.refresh();
-                    } else {
                         view.appendThrowRecords(res.getBrowseList());
+                    } else if (res.getBrowseList() == null || res.getBrowseList().size() == 0) {
+                        view.showEmptyList();
+                    } else {
+                        view.showThrowRecords(res.getBrowseList());
                     }
 
-                    // hideLoading is called once the response's total page count is at most
+                    // finishPaging is called once the response's total page count is at most
                     // pageNum.
                     if (res.getTotalPageNumber() <= pageNum) {
-                        view.hideLoading();
+                        view.finishPaging();
                     }
                 }
                 break;
             // Task 102 is the response to the empty-records request sent by dispose().
             case 102:
-                view.showEmpty();
+                view.onRecordsCleared();
                 break;
         }
 

@@ -10,13 +10,13 @@ public interface OrderListView extends BaseView {
     void showOrders(List<OrderListRes.ShopOrderListBean> shopOrderList);
 
     /**
-     * Lets the presenter send the user to log in from the list.
+     * Empties the list and shows the empty view.
      */
-    void startLoginActivity();
+    void showEmptyList();
 
     void finishLoadMore();
 
-    void showEndOfList();
+    void onOrderCancelled();
 
     void appendOrders(List<OrderListRes.ShopOrderListBean> shopOrderList);
 }

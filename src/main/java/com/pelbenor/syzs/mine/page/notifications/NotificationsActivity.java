@@ -51,7 +51,7 @@ public class NotificationsActivity extends BaseMvpActivity<SystemNoticePresenter
    * Adds rows after the current ones and ends the load-more spinner.
    */
   @Override
-  public void showNotices(List<SystemNoticeListBean> data) {
+  public void appendNotices(List<SystemNoticeListBean> data) {
     //展示列表
     adapter.addData(data);
     //加载完成
@@ -62,7 +62,7 @@ public class NotificationsActivity extends BaseMvpActivity<SystemNoticePresenter
    * Replaces every row and ends the pull-to-refresh animation.
    */
   @Override
-  public void appendNotices(List<SystemNoticeListBean> data) {
+  public void showNotices(List<SystemNoticeListBean> data) {
     //展示列表
     adapter.setNewData(data);
     //停止刷新
@@ -115,13 +115,13 @@ public class NotificationsActivity extends BaseMvpActivity<SystemNoticePresenter
   }
 
   @Override
-  public void refresh() {
+  public void finishPaging() {
     // Passing true hides the load-more footer instead of showing an end-of-list footer.
     adapter.loadMoreEnd(true);
   }
 
   @Override
-  public void hideLoading() {
+  public void showEmptyList() {
     // Empties the adapter's list in place before switching to the empty view.
     adapter.getData().clear();
     setEmptyView2(mRecyclerView);

@@ -195,7 +195,7 @@ public class OrderTabFragment extends BaseMvpFragment<OrderListPresenter> implem
      * Empties the list, shows the empty view and stops the refresh spinner.
      */
     @Override
-    public void startLoginActivity() {
+    public void showEmptyList() {
         orderAdapter.getData().clear();
         setEmptyView2(mRecyclerView);
         mRefreshLayout.refreshComplete();
@@ -211,7 +211,7 @@ public class OrderTabFragment extends BaseMvpFragment<OrderListPresenter> implem
      * Closes the cancel-order dialog if one was opened, then reloads this tab from page one.
      */
     @Override
-    public void showEndOfList() {
+    public void onOrderCancelled() {
         if (confirmDialog != null) {
             confirmDialog.cancel();
         }
@@ -238,7 +238,7 @@ public class OrderTabFragment extends BaseMvpFragment<OrderListPresenter> implem
                 confirmDialog.setContentText("确定取消订单?");
                 confirmDialog.show();
                 // The confirm listener does not dismiss the dialog. It is cancelled in
-                // showEndOfList, and the item is looked up by position when confirm is pressed.
+                // onOrderCancelled, and the item is looked up by position when confirm is pressed.
                 confirmDialog.setOnConfirmButtonClickListener(new TipDialog.OnConfirmButtonClickListener() {
                     @Override
                     public void onClick(Dialog tipDialog, View view) {

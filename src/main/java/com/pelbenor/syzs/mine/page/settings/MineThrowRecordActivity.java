@@ -39,7 +39,7 @@ public class MineThrowRecordActivity extends BaseMvpActivity<ThrowRecordPresente
     private MineThrowRecordAdapter recordAdapter;
 
     @Override
-    public void showThrowRecords(List<MinThrowRecordRes.BrowseListBean> records) {
+    public void appendThrowRecords(List<MinThrowRecordRes.BrowseListBean> records) {
 
         recordAdapter.setNewData(presenter.addRecords(records).getListBeans());
         recordAdapter.loadMoreComplete();
@@ -47,7 +47,7 @@ public class MineThrowRecordActivity extends BaseMvpActivity<ThrowRecordPresente
     }
 
     @Override
-    public void appendThrowRecords(List<MinThrowRecordRes.BrowseListBean> records) {
+    public void showThrowRecords(List<MinThrowRecordRes.BrowseListBean> records) {
         recordAdapter.getData().clear();
         recordAdapter.setNewData(presenter.setRecords(records).getListBeans());
         mineRefreshLayout.refreshComplete();
@@ -114,7 +114,7 @@ public class MineThrowRecordActivity extends BaseMvpActivity<ThrowRecordPresente
     }
 
     @Override
-    public void refresh() {
+    public void showEmptyList() {
         toolbar.getTvRight().setVisibility(View.GONE);
         recordAdapter.getData().clear();
         setEmptyView2(throwRecordRecycle);
@@ -122,12 +122,12 @@ public class MineThrowRecordActivity extends BaseMvpActivity<ThrowRecordPresente
     }
 
     @Override
-    public void hideLoading() {
+    public void finishPaging() {
         recordAdapter.loadMoreEnd();
     }
 
     @Override
-    public void showEmpty() {
+    public void onRecordsCleared() {
 
         if (clearDialog != null) {
             clearDialog.dismiss();

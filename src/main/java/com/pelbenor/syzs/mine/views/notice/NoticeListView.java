@@ -6,14 +6,14 @@ import com.pelbenor.syzs.mine.bean.res.SystemListRes;
 import java.util.List;
 
 public interface NoticeListView extends BaseView {
-    void showNotices(List<SystemListRes.SystemNoticeListBean> list);
-
-    /**
-     * Adds entries to the shown list; showNotices is for replacing it.
-     */
     void appendNotices(List<SystemListRes.SystemNoticeListBean> list);
 
-    void refresh();
+    /**
+     * Replaces the shown list; appendNotices adds a later page to it.
+     */
+    void showNotices(List<SystemListRes.SystemNoticeListBean> list);
 
-    void hideLoading();
+    void finishPaging();
+
+    void showEmptyList();
 }

@@ -6,15 +6,15 @@ import com.pelbenor.syzs.mine.bean.res.MinThrowRecordRes;
 import java.util.List;
 
 public interface ThrowRecordView extends BaseView {
-    void showThrowRecords(List<MinThrowRecordRes.BrowseListBean> list);
-
     void appendThrowRecords(List<MinThrowRecordRes.BrowseListBean> list);
 
-    void refresh();
-    void hideLoading();
+    void showThrowRecords(List<MinThrowRecordRes.BrowseListBean> list);
+
+    void showEmptyList();
+    void finishPaging();
     /**
-     * Separate from hideLoading, so an empty result can show its own state.
+     * The records were cleared: the list is loaded again.
      */
-    void showEmpty();
+    void onRecordsCleared();
 
 }
