@@ -40,18 +40,18 @@ public class ApplicationListPresenter extends BasePresenter<ApplicationListView>
                 ApplicationlistRes res= (ApplicationlistRes) data;
                 if (res !=null){
                     if (pageNumber>1){
-                        view.showApplications(res.getList());
+                        view.appendApplications(res.getList());
                     }else {
                         if (res.getList()==null || res.getList().size()==0){
-                            view.startLoginActivity();
+                            view.showEmptyList();
                         }else {
-                            view.appendApplications(res.getList());
+                            view.showApplications(res.getList());
                         }
                     }
-                    // For example, a total of 2 with pageNumber 2 calls hideLoading.
+                    // For example, a total of 2 with pageNumber 2 calls finishPaging.
                     // loadApplications itself puts no upper bound on pageNumber.
                     if (res.getTotalPage()<=pageNumber){
-                        view.hideLoading();
+                        view.finishPaging();
                     }
                 }
                 break;

@@ -35,17 +35,17 @@ public class DiscountCouponPresenter extends BasePresenter<MineCouponView> {
                 MineDiscountRes mineDiscountRes = (MineDiscountRes) data;
                 if (mineDiscountRes != null) {
                     if (pageNumber > 1) {
-                        view.showCoupons(mineDiscountRes.getUserCoupons());
-                    } else if (mineDiscountRes.getUserCoupons() == null || mineDiscountRes.getUserCoupons().size() == 0) {
-                        view.showRefreshing();
-                    } else {
                         view.appendCoupons(mineDiscountRes.getUserCoupons());
+                    } else if (mineDiscountRes.getUserCoupons() == null || mineDiscountRes.getUserCoupons().size() == 0) {
+                        view.showEmptyList();
+                    } else {
+                        view.showCoupons(mineDiscountRes.getUserCoupons());
                     }
                     // When the server's total page count is at or below the page just loaded,
                     // there is nothing more to fetch. For example, a total of 3 with pageNumber 3
-                    // calls hideRefreshing.
+                    // calls finishPaging.
                     if (mineDiscountRes.getTotalPageNumber() <= pageNumber) {
-                        view.hideRefreshing();
+                        view.finishPaging();
                     }
                 }
                 break;

@@ -100,21 +100,21 @@ public class GoodDetailsPresenter extends BasePresenter<ShopGoodsView> {
                 ShopRes shopRes=(ShopRes)result;
                 if (shopRes!=null){
                     // Later pages and the first page call different view methods. An empty or
-                    // missing first page calls refresh instead of showing a list.
+                    // missing first page calls showEmptyList instead of showing a list.
                     if (pageNumber > 1) {
-                        ((ShopGoodsView)view).showShops(shopRes.getList());
+                        ((ShopGoodsView)view).appendShops(shopRes.getList());
                     }
                     else{
                         if (shopRes.getList()==null|| shopRes.getList().size()==0){
-                            view.refresh();
+                            view.showEmptyList();
                         }else{
-                        ((ShopGoodsView)view).appendShops(shopRes.getList());
+                        ((ShopGoodsView)view).showShops(shopRes.getList());
                     }}
 
                     // Runs for every non-null result. For example, with a total of 3 pages,
-                    // hideLoading is called once pageNumber reaches 3.
+                    // finishPaging is called once pageNumber reaches 3.
                     if (shopRes.getTotalPageNumber() <= pageNumber){
-                        view.hideLoading();
+                        view.finishPaging();
                     }
                 }
                 break;

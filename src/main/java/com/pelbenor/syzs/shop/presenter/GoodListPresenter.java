@@ -50,16 +50,16 @@ public class GoodListPresenter extends BasePresenter<GoodListView> {
                     // With no braces, the if/else covers only the list display. The total-page
                     // check below runs for every non-null result.
                     if(pageNumber>1)
-                        ((GoodListView)view).showGoods(goodListRes.getList());
+                        ((GoodListView)view).appendGoods(goodListRes.getList());
                     else
                         if (goodListRes.getList()==null){
-                            view.startLoginActivity();
+                            view.showEmptyList();
                         }else {
-                        ((GoodListView)view).appendGoods(goodListRes.getList());}
-                    // For example, with a total of 2 pages, hideLoading is called once pageNumber
+                        ((GoodListView)view).showGoods(goodListRes.getList());}
+                    // For example, with a total of 2 pages, finishPaging is called once pageNumber
                     // reaches 2.
                     if(goodListRes.getTotalPageNumber() <= pageNumber){
-                        view.hideLoading();
+                        view.finishPaging();
                     }
                 }
                 break;

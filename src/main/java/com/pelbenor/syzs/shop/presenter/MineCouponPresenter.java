@@ -28,18 +28,18 @@ public class MineCouponPresenter extends BasePresenter<MineDiscountView> {
                 MineDiscountRes mineDiscountRes = (MineDiscountRes) data;
                 if (mineDiscountRes != null) {
                     if (pageNumber > 1) {
-                        view.showDiscounts(mineDiscountRes.getUserCoupons());
+                        view.appendDiscounts(mineDiscountRes.getUserCoupons());
                     } else {
                         if (mineDiscountRes.getUserCoupons() == null || mineDiscountRes.getUserCoupons().size() == 0) {
-                            view.startLoginActivity();
+                            view.showEmptyList();
                         } else {
-                            view.appendDiscounts(mineDiscountRes.getUserCoupons());
+                            view.showDiscounts(mineDiscountRes.getUserCoupons());
                         }
                     }
-                    // For example, a total of 5 with pageNumber 5 calls hideLoading. Below that,
+                    // For example, a total of 5 with pageNumber 5 calls finishPaging. Below that,
                     // the view stays in its loading state.
                     if (mineDiscountRes.getTotalPageNumber() <= pageNumber) {
-                        view.hideLoading();
+                        view.finishPaging();
                     }
                 }
                 break;

@@ -30,24 +30,24 @@ public class MineCouponPresenter2 extends BasePresenter<MineDiscountListView> {
 
         if(res != null){
 
-            // Pages after the first go to showDiscounts. A first page with entries goes to
-            // appendDiscounts, and an empty or null first page calls startLoginActivity.
+            // Pages after the first go to appendDiscounts. A first page with entries goes to
+            // showDiscounts, and an empty or null first page calls showEmptyList.
             if(pageNo > 1){
-                ((MineDiscountListView)view).showDiscounts(res.getUserCoupons());
+                ((MineDiscountListView)view).appendDiscounts(res.getUserCoupons());
             }
             else {
                 if(res.getUserCoupons() != null && res.getUserCoupons().size()!=0){
-                    ((MineDiscountListView)view).appendDiscounts(res.getUserCoupons());
+                    ((MineDiscountListView)view).showDiscounts(res.getUserCoupons());
                 }
                 else {
-                    view.startLoginActivity();
+                    view.showEmptyList();
                 }
             }
 
 
             // The end of the list is signalled once pageNo reaches the total page count.
             if(res.getTotalPageNumber() <= pageNo)
-                view.hideLoading();
+                view.finishPaging();
 
         }
     }

@@ -29,17 +29,17 @@ public class ReceiveRecordPresenter extends BasePresenter<ReceiveRecordView> {
                 ReceiveRecordRes res = (ReceiveRecordRes) data;
                 if (res != null) {
                     if (pageNumber > 1) {
-                        view.showRecords(res.getUserCouponReceiveRecord());
+                        view.appendRecords(res.getUserCouponReceiveRecord());
                     } else {
                         if (res.getUserCouponReceiveRecord() != null && res.getUserCouponReceiveRecord().size() != 0) {
-                            view.appendRecords(res.getUserCouponReceiveRecord());
+                            view.showRecords(res.getUserCouponReceiveRecord());
                         } else {
-                            view.startLoginActivity();
+                            view.showEmptyList();
                         }
                     }
                     // Once the last page is reached or passed, the loading indicator is hidden.
                     if (res.getTotalPageNumber() <= pageNumber) {
-                        view.hideLoading();
+                        view.finishPaging();
                     }
                 }
                 break;

@@ -34,21 +34,21 @@ public class ShopListPresenter extends BasePresenter<ShopRecommendView>{
             case 101:
                 ShopRes shopRes=(ShopRes)result;
                 if (shopRes!=null){
-                    // For code 101, later pages go to showShops and a non-empty first page goes to
-                    // appendShops. An empty or missing first page takes neither.
+                    // For code 101, later pages go to appendShops and a non-empty first page goes to
+                    // showShops. An empty or missing first page takes neither.
                     if (shopPageNumber>1){
-                        ((ShopRecommendView)view).showShops(shopRes.getList());
+                        ((ShopRecommendView)view).appendShops(shopRes.getList());
                     }else {
                         if (shopRes.getList()==null|| shopRes.getList().size()==0){
-                            view.hideLoading();
+                            view.showEmptyList();
                         }else {
-                            ((ShopRecommendView)view).appendShops(shopRes.getList());
+                            ((ShopRecommendView)view).showShops(shopRes.getList());
                         }
                     }
                     // The total-page check runs on every non-null result, whichever branch above
                     // ran.
                     if (shopRes.getTotalPageNumber() <= shopPageNumber){
-                        view.startLoginActivity();
+                        view.finishPaging();
                     }
                 }
                 break;
@@ -58,15 +58,15 @@ public class ShopListPresenter extends BasePresenter<ShopRecommendView>{
                 if (goodRes!=null){
                     // Code 102 branches the same way, keyed on recommendPageNumber instead.
                     if (recommendPageNumber>1){
-                        ((ShopRecommendView)view).showSearchResults(goodRes.getList());
+                        ((ShopRecommendView)view).appendSearchResults(goodRes.getList());
                     }else {
                         if (goodRes.getList()==null|| goodRes.getList().size()==0){
-                            view.hideEmpty();
+                            view.clearSearchResults();
                         }else {
-                            ((ShopRecommendView)view).showFilteredShops(goodRes.getList());
+                            ((ShopRecommendView)view).showSearchResults(goodRes.getList());
                         }}
                     if (goodRes.getTotalPageNumber()<=recommendPageNumber){
-                        view.showEmpty();
+                        view.finishSearchPaging();
                     }
                 }
                 break;

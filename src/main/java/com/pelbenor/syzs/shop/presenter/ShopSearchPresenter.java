@@ -30,20 +30,20 @@ public class ShopSearchPresenter extends BasePresenter<ShopListView> {
 
         ShopRes shopRes=(ShopRes)result;
         if (shopRes!=null){
-            // Later pages go to showShops and a non-empty first page goes to appendShops. An empty
-            // or missing first page calls refresh.
+            // Later pages go to appendShops and a non-empty first page goes to showShops. An empty
+            // or missing first page calls showEmptyList.
             if (pageNumber > 1) {
-                ((ShopListView)view).showShops(shopRes.getList());
+                ((ShopListView)view).appendShops(shopRes.getList());
             }
             else{
                 if (shopRes.getList()==null|| shopRes.getList().size()==0){
-                    view.refresh();
+                    view.showEmptyList();
                 }else{
-                    ((ShopListView)view).appendShops(shopRes.getList());
+                    ((ShopListView)view).showShops(shopRes.getList());
                 }}
             // Runs on every non-null result, whichever branch above ran.
             if (shopRes.getTotalPageNumber() <= pageNumber){
-                view.hideLoading();
+                view.finishPaging();
             }
         }
     }

@@ -9,8 +9,8 @@ import java.util.List;
  * Application list screen calls, with a separate append call for further items.
  */
 public interface ApplicationListView extends BaseView {
-    void showApplications(List<ApplicationlistRes.ListBean> params);
     void appendApplications(List<ApplicationlistRes.ListBean> params);
-    void hideLoading();
-    void startLoginActivity();
+    void showApplications(List<ApplicationlistRes.ListBean> params);
+    void finishPaging();
+    void showEmptyList();
 }

@@ -9,8 +9,8 @@ import java.util.List;
  * Goods list screen calls; show and append both take goods lists.
  */
 public interface GoodListView extends BaseView {
-    void showGoods(List<GoodListRes.ListBean> params);
     void appendGoods(List<GoodListRes.ListBean> params);
-    void hideLoading();
-    void startLoginActivity();
+    void showGoods(List<GoodListRes.ListBean> params);
+    void finishPaging();
+    void showEmptyList();
 }

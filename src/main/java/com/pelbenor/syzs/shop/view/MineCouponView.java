@@ -6,11 +6,11 @@ import com.pelbenor.syzs.shop.bean.baseRes.MineDiscountRes;
 import java.util.List;
 
 /**
- * Coupon screen calls, with explicit show and hide refreshing state.
+ * Coupon screen calls, with the empty list and the end of paging.
  */
 public interface MineCouponView extends BaseView{
-    void showCoupons(List<MineDiscountRes.UserCouponsBean>coupons);
     void appendCoupons(List<MineDiscountRes.UserCouponsBean>coupons);
-    void showRefreshing();
-    void hideRefreshing();
+    void showCoupons(List<MineDiscountRes.UserCouponsBean>coupons);
+    void showEmptyList();
+    void finishPaging();
 }

@@ -9,8 +9,8 @@ import java.util.List;
  * Discount list screen calls; show and append both take user coupon lists.
  */
 public interface MineDiscountListView extends BaseView{
-    void showDiscounts(List<MineDiscountRes.UserCouponsBean>orders);
     void appendDiscounts(List<MineDiscountRes.UserCouponsBean>orders);
-    void hideLoading();
-    void startLoginActivity();
+    void showDiscounts(List<MineDiscountRes.UserCouponsBean>orders);
+    void finishPaging();
+    void showEmptyList();
 }

@@ -9,8 +9,8 @@ import java.util.List;
  * Discount screen calls; show and append both take user coupon lists.
  */
 public interface MineDiscountView extends BaseView {
-    void showDiscounts(List<MineDiscountRes.UserCouponsBean> params);
     void appendDiscounts(List<MineDiscountRes.UserCouponsBean> params);
-    void hideLoading();
-    void startLoginActivity();
+    void showDiscounts(List<MineDiscountRes.UserCouponsBean> params);
+    void finishPaging();
+    void showEmptyList();
 }

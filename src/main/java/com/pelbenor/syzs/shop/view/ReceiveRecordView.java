@@ -9,8 +9,8 @@ import java.util.List;
  * Receive record screen calls; show and append both take record lists.
  */
 public interface ReceiveRecordView extends BaseView {
-    void showRecords(List<ReceiveRecordRes.UserCouponReceiveRecordBean> params);
     void appendRecords(List<ReceiveRecordRes.UserCouponReceiveRecordBean> params);
-    void hideLoading();
-    void startLoginActivity();
+    void showRecords(List<ReceiveRecordRes.UserCouponReceiveRecordBean> params);
+    void finishPaging();
+    void showEmptyList();
 }

@@ -12,10 +12,10 @@ import java.util.List;
  * Shop goods screen calls, covering the list, the detail view, buying and adding to the cart.
  */
 public interface ShopGoodsView extends BaseView {
-    void showShops(List<ShopRes.ListBean> params);
     void appendShops(List<ShopRes.ListBean> params);
-    void refresh();
-    void hideLoading();
+    void showShops(List<ShopRes.ListBean> params);
+    void showEmptyList();
+    void finishPaging();
     void showGoodDetails(GoodDetailsRes params);
     void showBuyResult(BuyShopRes params);
     void showAddToCartResult(AddShopCarRes params);

@@ -9,8 +9,8 @@ import java.util.List;
  * Shop list screen calls; show and append both take shop lists.
  */
 public interface ShopListView extends BaseView{
-    void showShops(List<ShopRes.ListBean> params);
     void appendShops(List<ShopRes.ListBean> params);
-    void refresh();
-    void hideLoading();
+    void showShops(List<ShopRes.ListBean> params);
+    void showEmptyList();
+    void finishPaging();
 }

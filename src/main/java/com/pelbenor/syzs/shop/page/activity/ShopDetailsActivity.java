@@ -170,38 +170,38 @@ public class ShopDetailsActivity extends BaseMvpActivity<GoodDetailsPresenter> i
     }
 
     @Override
-    public void showShops(List<ShopRes.ListBean> result) {
-        // Later pages are dropped unless appendShops has already built the dialog.
+    public void appendShops(List<ShopRes.ListBean> result) {
+        // Later pages are dropped unless showShops has already built the dialog.
         if (shopSelectDialog != null) {
             shopSelectDialog.appendShops(result);
         }
     }
 
     @Override
-    public void refresh() {
+    public void showEmptyList() {
         if (shopSelectDialog != null) {
             shopSelectDialog.showEmptyView();
         }
     }
 
     @Override
-    public void hideLoading() {
+    public void finishPaging() {
         shopSelectDialog.finishLoadMore();
     }
 
     /**
      * Each call builds a new dialog and replaces the old one. The first page arrives here and
-     * later pages go to showShops. The dialog only opens by itself while a buy is pending.
+     * later pages go to appendShops. The dialog only opens by itself while a buy is pending.
      */
     @Override
-    public void appendShops(List<ShopRes.ListBean> result) {
+    public void showShops(List<ShopRes.ListBean> result) {
         shopSelectDialog = new ShopSelectDialog(activity, result);
 
         if (pendingBuy == 1) {
             shopSelectDialog.show();
         }
         // Loading more asks the presenter for the next page with both flags false. Those results
-        // arrive in showShops.
+        // arrive in appendShops.
         shopSelectDialog.setLoadMoreListener(() -> presenter.loadShopList(null, false, false));
         shopSelectDialog.setOnItemClickListener(new ShopSelectDialog.OnItemClickListener() {
             @Override
@@ -326,7 +326,7 @@ public class ShopDetailsActivity extends BaseMvpActivity<GoodDetailsPresenter> i
             if (storeId != null) {  //已选择门店
                 presenter.buyNow(addSub.getValue(), goodsId, storeId);
             } else {
-                // The dialog opens when the list arrives in appendShops. Picking a store then buys
+                // The dialog opens when the list arrives in showShops. Picking a store then buys
                 // at once.
                 pendingBuy = 1;
                 presenter.loadShopList(null, true, true);

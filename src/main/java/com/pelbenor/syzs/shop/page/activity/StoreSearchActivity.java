@@ -69,23 +69,23 @@ public class StoreSearchActivity extends BaseMvpActivity<ShopSearchPresenter> im
     private SearchHistoryAdapter historyAdapter;
 
     /**
-     * The keyword behind the results on screen. It is set in appendShops and stays null until the
+     * The keyword behind the results on screen. It is set in showShops and stays null until the
      * first results arrive.
      */
     private String keyword;
 
     @Override
-    public void refresh() {
+    public void showEmptyList() {
 
     }
 
     @Override
-    public void hideLoading() {
+    public void finishPaging() {
         storeAdapter.loadMoreEnd(true);
     }
 
     @Override
-    public void showShops(List<ShopRes.ListBean> list) {
+    public void appendShops(List<ShopRes.ListBean> list) {
 
     }
 
@@ -94,7 +94,7 @@ public class StoreSearchActivity extends BaseMvpActivity<ShopSearchPresenter> im
      * cleared is dropped, so it cannot hide the history panel.
      */
     @Override
-    public void appendShops(List<ShopRes.ListBean> list) {
+    public void showShops(List<ShopRes.ListBean> list) {
         if (editSearch.getText().toString().length() != 0) {
             layoutHistory.setVisibility(View.GONE);
             keyword = editSearch.getText().toString().trim();

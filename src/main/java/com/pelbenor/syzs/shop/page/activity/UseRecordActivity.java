@@ -37,14 +37,14 @@ public class UseRecordActivity extends BaseMvpActivity<DiscountCouponPresenter> 
     private UseRecordAdapter adapter;
 
     @Override
-    public void showCoupons(List<MineDiscountRes.UserCouponsBean> userCouponsBeans) {
+    public void appendCoupons(List<MineDiscountRes.UserCouponsBean> userCouponsBeans) {
         // Appends the page and ends the load-more state, so this serves paging.
         adapter.addData(userCouponsBeans);
         adapter.loadMoreComplete();
     }
 
     @Override
-    public void appendCoupons(List<MineDiscountRes.UserCouponsBean> userCouponsBeans) {
+    public void showCoupons(List<MineDiscountRes.UserCouponsBean> userCouponsBeans) {
         // Replaces the whole list and ends the pull refresh, so this serves the first load or a
         // refresh.
         adapter.setNewData(userCouponsBeans);
@@ -53,7 +53,7 @@ public class UseRecordActivity extends BaseMvpActivity<DiscountCouponPresenter> 
     }
 
     @Override
-    public void showRefreshing() {
+    public void showEmptyList() {
         // Clears the backing list in place, shows the empty view and stops the refresh spinner.
         adapter.getData().clear();
         setEmptyView2(shopUseRecycle);
@@ -61,7 +61,7 @@ public class UseRecordActivity extends BaseMvpActivity<DiscountCouponPresenter> 
     }
 
     @Override
-    public void hideRefreshing() {
+    public void finishPaging() {
         adapter.loadMoreEnd();
     }
 

@@ -31,7 +31,7 @@ public class ApplyRecordFragment extends BaseMvpFragment<ApplicationListPresente
     private ApplyRecordAdapter recordAdapter;
 
     @Override
-    public void showApplications(List<ApplicationlistRes.ListBean> list) {
+    public void appendApplications(List<ApplicationlistRes.ListBean> list) {
         recordAdapter.addData(list);
         recordAdapter.loadMoreComplete();
     }
@@ -62,7 +62,7 @@ public class ApplyRecordFragment extends BaseMvpFragment<ApplicationListPresente
     }
 
     @Override
-    public void startLoginActivity() {
+    public void showEmptyList() {
         // Drops the held rows, shows the empty view and stops the refresh spinner.
         recordAdapter.getData().clear();
         showEmptyView(recordRecycle);
@@ -70,7 +70,7 @@ public class ApplyRecordFragment extends BaseMvpFragment<ApplicationListPresente
     }
 
     @Override
-    public void hideLoading() {
+    public void finishPaging() {
         // Ends load-more, so reaching the bottom no longer fires requests.
         recordAdapter.loadMoreEnd();
     }
@@ -100,7 +100,7 @@ public class ApplyRecordFragment extends BaseMvpFragment<ApplicationListPresente
 
 
     @Override
-    public void appendApplications(List<ApplicationlistRes.ListBean> list) {
+    public void showApplications(List<ApplicationlistRes.ListBean> list) {
         // Replaces every row, as after a refresh, then stops the spinner.
         recordAdapter.setNewData(list);
         refreshLayout.refreshComplete();

@@ -34,7 +34,7 @@ public class DiscountFragment extends BaseMvpFragment<MineCouponPresenter> imple
     private DiscountAdapter discountAdapter;
 
     @Override
-    public void showDiscounts(List<MineDiscountRes.UserCouponsBean> list) {
+    public void appendDiscounts(List<MineDiscountRes.UserCouponsBean> list) {
         discountAdapter.addData(list);
         discountAdapter.loadMoreComplete();
     }
@@ -65,7 +65,7 @@ public class DiscountFragment extends BaseMvpFragment<MineCouponPresenter> imple
     }
 
     @Override
-    public void startLoginActivity() {
+    public void showEmptyList() {
         // Drops the held rows, shows the empty view and stops the refresh spinner.
         discountAdapter.getData().clear();
         showEmptyView(shopCoupon);
@@ -73,7 +73,7 @@ public class DiscountFragment extends BaseMvpFragment<MineCouponPresenter> imple
     }
 
     @Override
-    public void hideLoading() {
+    public void finishPaging() {
         // Ends load-more, so reaching the bottom no longer fires requests.
         discountAdapter.loadMoreEnd();
     }
@@ -158,7 +158,7 @@ public class DiscountFragment extends BaseMvpFragment<MineCouponPresenter> imple
 
 
     @Override
-    public void appendDiscounts(List<MineDiscountRes.UserCouponsBean> list) {
+    public void showDiscounts(List<MineDiscountRes.UserCouponsBean> list) {
         // Replaces every row, as after a refresh, then stops the spinner.
         discountAdapter.setNewData(list);
         shopRefresh.refreshComplete();

@@ -42,7 +42,7 @@ public class EnvironmentalAllFragment extends BaseMvpFragment<GoodListPresenter>
     private ShopAllLineAdapter lineAdapter;
 
     @Override
-    public void showGoods(List<GoodListRes.ListBean> list) {
+    public void appendGoods(List<GoodListRes.ListBean> list) {
         lineAdapter.addData(list);
         shopAdapter.addData(list);
         lineAdapter.loadMoreComplete();
@@ -74,7 +74,7 @@ public class EnvironmentalAllFragment extends BaseMvpFragment<GoodListPresenter>
     }
 
     @Override
-    public void startLoginActivity() {
+    public void showEmptyList() {
         // Drops the rows of both adapters and shows the empty view.
         lineAdapter.getData().clear();
         shopAdapter.getData().clear();
@@ -83,7 +83,7 @@ public class EnvironmentalAllFragment extends BaseMvpFragment<GoodListPresenter>
     }
 
     @Override
-    public void hideLoading() {
+    public void finishPaging() {
         // Passing true ends load-more and also hides the end-of-list footer.
         shopAdapter.loadMoreEnd(true);
         lineAdapter.loadMoreEnd(true);
@@ -133,7 +133,7 @@ public class EnvironmentalAllFragment extends BaseMvpFragment<GoodListPresenter>
 
 
     @Override
-    public void appendGoods(List<GoodListRes.ListBean> list) {
+    public void showGoods(List<GoodListRes.ListBean> list) {
         // Replaces both lists with the same rows, then stops the spinner.
         shopAdapter.setNewData(list);
         lineAdapter.setNewData(list == null ? null : new ArrayList<>(list));

@@ -30,7 +30,7 @@ public class ObtainFragment extends BaseMvpFragment<ReceiveRecordPresenter> impl
     private ObtainRecordAdapter obtainAdapter;
 
     @Override
-    public void showRecords(List<ReceiveRecordRes.UserCouponReceiveRecordBean> list) {
+    public void appendRecords(List<ReceiveRecordRes.UserCouponReceiveRecordBean> list) {
         // Adds this page after the current rows and re-arms load-more.
         obtainAdapter.addData(list);
         obtainAdapter.loadMoreComplete();
@@ -62,7 +62,7 @@ public class ObtainFragment extends BaseMvpFragment<ReceiveRecordPresenter> impl
     }
 
     @Override
-    public void startLoginActivity() {
+    public void showEmptyList() {
         // Drops the held rows, shows the empty view and stops the refresh spinner.
         obtainAdapter.getData().clear();
         showEmptyView(recordRecycle);
@@ -70,7 +70,7 @@ public class ObtainFragment extends BaseMvpFragment<ReceiveRecordPresenter> impl
     }
 
     @Override
-    public void hideLoading() {
+    public void finishPaging() {
         // Ends load-more, so reaching the bottom no longer fires requests.
         obtainAdapter.loadMoreEnd();
     }
@@ -100,7 +100,7 @@ public class ObtainFragment extends BaseMvpFragment<ReceiveRecordPresenter> impl
 
 
     @Override
-    public void appendRecords(List<ReceiveRecordRes.UserCouponReceiveRecordBean> list) {
+    public void showRecords(List<ReceiveRecordRes.UserCouponReceiveRecordBean> list) {
         // Replaces every row, as after a refresh, then stops the spinner.
         obtainAdapter.setNewData(list);
         refreshLayout.refreshComplete();

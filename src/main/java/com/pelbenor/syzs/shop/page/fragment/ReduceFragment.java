@@ -34,7 +34,7 @@ public class ReduceFragment extends BaseMvpFragment<MineCouponPresenter2> implem
     private ReduceAdapter reduceAdapter;
 
     @Override
-    public void showDiscounts(List<MineDiscountRes.UserCouponsBean> list) {
+    public void appendDiscounts(List<MineDiscountRes.UserCouponsBean> list) {
         reduceAdapter.addData(list);
         reduceAdapter.loadMoreComplete();
     }
@@ -65,7 +65,7 @@ public class ReduceFragment extends BaseMvpFragment<MineCouponPresenter2> implem
     }
 
     @Override
-    public void startLoginActivity() {
+    public void showEmptyList() {
         // Drops the held rows, shows the empty view and stops the refresh spinner.
         reduceAdapter.getData().clear();
         showEmptyView(shopReduce);
@@ -73,7 +73,7 @@ public class ReduceFragment extends BaseMvpFragment<MineCouponPresenter2> implem
     }
 
     @Override
-    public void hideLoading() {
+    public void finishPaging() {
         // Ends load-more, so reaching the bottom no longer fires requests.
         reduceAdapter.loadMoreEnd();
     }
@@ -143,7 +143,7 @@ public class ReduceFragment extends BaseMvpFragment<MineCouponPresenter2> implem
 
 
     @Override
-    public void appendDiscounts(List<MineDiscountRes.UserCouponsBean> list) {
+    public void showDiscounts(List<MineDiscountRes.UserCouponsBean> list) {
         // Replaces every row, as after a refresh, then stops the spinner.
         reduceAdapter.setNewData(list);
         shopRefresh.refreshComplete();

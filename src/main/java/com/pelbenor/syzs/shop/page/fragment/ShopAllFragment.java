@@ -136,7 +136,7 @@ public class ShopAllFragment extends BaseMvpFragment<GoodListPresenter> implemen
     }
 
     @Override
-    public void startLoginActivity() {
+    public void showEmptyList() {
         lineAdapter.getData().clear();
         gridAdapter.getData().clear();
         showEmptyView(shopRecycle);
@@ -144,7 +144,7 @@ public class ShopAllFragment extends BaseMvpFragment<GoodListPresenter> implemen
     }
 
     @Override
-    public void hideLoading() {
+    public void finishPaging() {
         // Ends paging on both adapters so load-more stops in either layout.
         gridAdapter.loadMoreEnd(true);
         lineAdapter.loadMoreEnd(true);
@@ -176,7 +176,7 @@ public class ShopAllFragment extends BaseMvpFragment<GoodListPresenter> implemen
     }
 
     @Override
-    public void appendGoods(List<GoodListRes.ListBean> list) {
+    public void showGoods(List<GoodListRes.ListBean> list) {
         // Replaces the data in both adapters with the same items so either layout shows them,
         // then ends the refresh spinner.
         gridAdapter.setNewData(list);
@@ -185,7 +185,7 @@ public class ShopAllFragment extends BaseMvpFragment<GoodListPresenter> implemen
     }
 
     @Override
-    public void showGoods(List<GoodListRes.ListBean> list) {
+    public void appendGoods(List<GoodListRes.ListBean> list) {
         // Appends the next page to both adapters so they stay the same length.
         lineAdapter.addData(list);
         gridAdapter.addData(list);

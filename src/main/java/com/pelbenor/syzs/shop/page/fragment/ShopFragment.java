@@ -208,49 +208,49 @@ public class ShopFragment extends BaseMvpFragment<ShopListPresenter> implements 
     }
 
     @Override
-    public void appendShops(List<ShopRes.ListBean> list) {
+    public void showShops(List<ShopRes.ListBean> list) {
         // Replaces the shop list with the first page and ends the refresh spinner.
         goodsAdapter.setNewData(list);
         shopRefresh.refreshComplete();
     }
 
     @Override
-    public void showShops(List<ShopRes.ListBean> list) {
+    public void appendShops(List<ShopRes.ListBean> list) {
         // Appends the next page of shops.
         goodsAdapter.addData(list);
         goodsAdapter.loadMoreComplete();
     }
 
     @Override
-    public void showSearchResults(List<ShopRes.ListBean> list) {
+    public void appendSearchResults(List<ShopRes.ListBean> list) {
         searchAdapter.addData(list);
         searchAdapter.loadMoreComplete();
     }
 
     @Override
-    public void showFilteredShops(List<ShopRes.ListBean> list) {
+    public void showSearchResults(List<ShopRes.ListBean> list) {
         // Replaces the search results with no change to their load-more state.
         searchAdapter.setNewData(list);
     }
 
     @Override
-    public void startLoginActivity() {
+    public void finishPaging() {
         goodsAdapter.loadMoreEnd(false);
     }
 
     @Override
-    public void showEmpty() {
+    public void finishSearchPaging() {
         searchAdapter.loadMoreEnd(true);
     }
 
     @Override
-    public void hideEmpty() {
+    public void clearSearchResults() {
         searchAdapter.getData().clear();
         searchAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void hideLoading() {
+    public void showEmptyList() {
         // Empties the shop list and shows the empty view in its place.
         goodsAdapter.getData().clear();
         showEmptyView(shopRecycle);

@@ -109,7 +109,7 @@ public class SkinFragment extends BaseMvpFragment<GoodListPresenter> implements 
     }
 
     @Override
-    public void startLoginActivity() {
+    public void showEmptyList() {
         lineAdapter.getData().clear();
         gridAdapter.getData().clear();
         showEmptyView(shopRecycle);
@@ -117,14 +117,14 @@ public class SkinFragment extends BaseMvpFragment<GoodListPresenter> implements 
     }
 
     @Override
-    public void hideLoading() {
+    public void finishPaging() {
         // Ends paging on both adapters.
         gridAdapter.loadMoreEnd(true);
         lineAdapter.loadMoreEnd(true);
     }
 
     @Override
-    public void appendGoods(List<GoodListRes.ListBean> list) {
+    public void showGoods(List<GoodListRes.ListBean> list) {
         // Replaces both adapters' data with the same items and ends the refresh spinner.
         gridAdapter.setNewData(list);
         lineAdapter.setNewData(list == null ? null : new ArrayList<>(list));
@@ -132,7 +132,7 @@ public class SkinFragment extends BaseMvpFragment<GoodListPresenter> implements 
     }
 
     @Override
-    public void showGoods(List<GoodListRes.ListBean> list) {
+    public void appendGoods(List<GoodListRes.ListBean> list) {
         // Appends the next page to both adapters so they stay the same length.
         lineAdapter.addData(list);
         gridAdapter.addData(list);

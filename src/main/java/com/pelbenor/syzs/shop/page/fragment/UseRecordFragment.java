@@ -32,7 +32,7 @@ public class UseRecordFragment extends BaseMvpFragment<DiscountCouponPresenter> 
 
     private UsepRecordAdapter recordAdapter;
     @Override
-    public void showCoupons(List<MineDiscountRes.UserCouponsBean> list) {
+    public void appendCoupons(List<MineDiscountRes.UserCouponsBean> list) {
         // Appends the next page and lets load-more trigger again.
         recordAdapter.addData(list);
         recordAdapter.loadMoreComplete();
@@ -85,13 +85,13 @@ public class UseRecordFragment extends BaseMvpFragment<DiscountCouponPresenter> 
     }
 
     @Override
-    public void appendCoupons(List<MineDiscountRes.UserCouponsBean> list) {
+    public void showCoupons(List<MineDiscountRes.UserCouponsBean> list) {
         // Replaces the list with the first page and ends the refresh spinner.
         recordAdapter.setNewData(list);
         refreshLayout.refreshComplete(); }
 
     @Override
-    public void showRefreshing() {
+    public void showEmptyList() {
         // Empties the list and shows the empty view. It also ends the spinner so it does not keep
         // spinning over an empty list.
         recordAdapter.getData().clear();
@@ -100,7 +100,7 @@ public class UseRecordFragment extends BaseMvpFragment<DiscountCouponPresenter> 
     }
 
     @Override
-    public void hideRefreshing() {
+    public void finishPaging() {
         // No more pages, so load-more stops.
         recordAdapter.loadMoreEnd(); }
 
