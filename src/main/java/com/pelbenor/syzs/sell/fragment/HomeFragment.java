@@ -140,7 +140,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Sell
                                 ((ShopRes.ListBean) shopAdapter.getItem(position)).getIdentityId()).navigation();
             }
         });
-        // Later pages: HomePresenter counts the page up and ends with hideLoading().
+        // Later pages: HomePresenter counts the page up and ends with finishPaging().
         shopAdapter.setOnLoadMoreListener(() -> presenter.loadShops(null, false, false), appHotStore);
         // The list sits inside nestedScrollView, so scrolling is left to the outer view. That
         // outer scroll also drives the header fade below.
@@ -270,13 +270,13 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Sell
         shopLogo.setVisibility(show == 0 ? View.GONE : View.VISIBLE);
     }
 
-    @Override public void showShopList(List<ShopRes.ListBean> list) {
+    @Override public void appendShopList(List<ShopRes.ListBean> list) {
         // Later pages are appended, and the load-more footer is reset for the next page.
         shopAdapter.addData(list);
         shopAdapter.loadMoreComplete();
     }
 
-    @Override public void appendShopList(List<ShopRes.ListBean> list) {
+    @Override public void showShopList(List<ShopRes.ListBean> list) {
         // Page 1 replaces whatever the adapter held before.
         shopAdapter.setNewData(list);
     }
@@ -315,18 +315,18 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Sell
                 }, Throwable::printStackTrace);
     }
 
-    @Override public void startLoginActivity() {
+    @Override public void showEmptyList() {
         // An empty first page drops the old rows and shows the empty view.
         shopAdapter.getData().clear();
         setEmptyView(appHotStore);
     }
 
-    @Override public void hideLoading() {
+    @Override public void finishPaging() {
         // All pages are loaded; the true argument hides the load-more footer.
         shopAdapter.loadMoreEnd(true);
     }
 
-    @Override public void showEmptyView() {
+    @Override public void onCouponReceiveFailed() {
         // Called when receiving a coupon fails (presenter code 105).
         if (couponDialog != null) {
             couponDialog.showSuccess();
@@ -372,7 +372,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Sell
     /**
      * Called only for a non-empty unreceived-order list.
      */
-    @Override public void finishRefresh() {
+    @Override public void showUnreceivedOrdersTip() {
         final TipDialog tipDialog = new TipDialog(activity);
         tipDialog.setTitleText("订单未收货");
         tipDialog.setContentText("您有15天未收货的订单");
@@ -386,7 +386,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Sell
         });
     }
 
-    @Override @SuppressLint("WrongConstant") public void finishLoadMore() {
+    @Override @SuppressLint("WrongConstant") public void startLoginActivity() {
         // Clearing the task means Back cannot return here from the login screen. This is reached
         // when the appointment entry is clicked without a token.
         ARouter.getInstance().build("/auth/login")

@@ -68,21 +68,21 @@ public class HomePresenter extends BasePresenter<SellView> {
                 //店铺列表
                 ShopRes resList = (ShopRes) object;
                 if (resList != null) {
-                    // Page 1 replaces the adapter data through appendShopList, and later pages are
-                    // added through showShopList. An empty first page clears the list instead.
+                    // Page 1 replaces the adapter data through showShopList, and later pages are
+                    // added through appendShopList. An empty first page clears the list instead.
                     if (pageNumber > 1) {
-                        view.showShopList(resList.getList());
+                        view.appendShopList(resList.getList());
                     } else {
                         if (resList.getList() == null || resList.getList().size() == 0) {
-                            view.startLoginActivity();
+                            view.showEmptyList();
                         } else {
-                            view.appendShopList(resList.getList());
+                            view.showShopList(resList.getList());
                         }
                     }
                     // Load-more is ended once the last page is reached, for example when
                     // totalPageNumber is 3 and pageNumber is 3.
                     if (resList.getTotalPageNumber() <= pageNumber) {
-                        view.hideLoading();
+                        view.finishPaging();
                     }
                 }
                 break;
@@ -105,7 +105,7 @@ public class HomePresenter extends BasePresenter<SellView> {
                     // list.
                     if (null != ListByUnreceivedGoodRes.getShopOrderList()) {
                         if (ListByUnreceivedGoodRes.getShopOrderList().size() > 0) {
-                            view.finishRefresh();
+                            view.showUnreceivedOrdersTip();
                         }
                     }
                 }
@@ -132,7 +132,7 @@ public class HomePresenter extends BasePresenter<SellView> {
                 }
                 break;
             case 105:
-                view.showEmptyView();
+                view.onCouponReceiveFailed();
                 break;
         }
     }
@@ -160,11 +160,11 @@ public class HomePresenter extends BasePresenter<SellView> {
      * 加载全场预约
      */
     public void loadAppointment(boolean isShowLoading) {
-        // Without a token the view's finishLoadMore runs instead of the request.
+        // Without a token the view's startLoginActivity runs instead of the request.
         if (null != LoginStore.getToken()) {
             subscribe3(model.getReserveHome(), 107, isShowLoading);
         } else {
-            view.finishLoadMore();
+            view.startLoginActivity();
         }
     }
 

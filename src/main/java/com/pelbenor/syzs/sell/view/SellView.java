@@ -9,30 +9,30 @@ import com.pelbenor.syzs.shop.bean.baseRes.ShopRes;
 import java.util.List;
 
 /**
- * Screen contract for the sell page. showShopList loads the shop list for a business area, and
- * appendShopList adds the next page of shops to it. finishRefresh and finishLoadMore end the
- * matching refresh and load-more states.
+ * Screen contract for the sell page. showShopList shows the first page of shops, appendShopList
+ * adds a later page, and finishPaging ends load-more. showUnreceivedOrdersTip tells of orders left
+ * unreceived, and startLoginActivity opens the login screen.
  */
 public interface SellView extends BaseView {
 
+    void showEmptyList();
+
+    void finishPaging();
+
+    /**
+     * 领取优惠券失败
+     */
+    void onCouponReceiveFailed();
+
+    /**
+     * 订单未收货提示
+     */
+    void showUnreceivedOrdersTip();
+
+    /**
+     * 去登录
+     */
     void startLoginActivity();
-
-    void hideLoading();
-
-    /**
-     * 显示空白view
-     */
-    void showEmptyView();
-
-    /**
-     * 停止刷新
-     */
-    void finishRefresh();
-
-    /**
-     * 停止更多
-     */
-    void finishLoadMore();
 
     /**
      * 显示购物车数量
