@@ -95,7 +95,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements View.O
         if (isTranslucentStatusBar()){
             // getStatusBarColor() returns a colour resource id, which is resolved to a colour int
             // here.
-            SystemUtils.setTranslucentStatus(this, ResourceUtil.getColor2(getStatusBarColor()));
+            SystemUtils.setTranslucentStatus(this, ResourceUtil.getColor(getStatusBarColor()));
         }
 
         // 绑定ButterKnife视图

@@ -35,8 +35,8 @@ public class LoadingDialogHelper {
             activityRef = new WeakReference<>(activity);
             final Context context = activityRef.get();
             loadingDialog = new LoadingDialog(activityRef.get(), R.style.base_common_dialog);
-            loadingDialog.setSize((int) ResourceUtil.getDimension2(R.dimen.base_dimen_100),
-                    (int) ResourceUtil.getDimension2(R.dimen.base_dimen_100));
+            loadingDialog.setSize((int) ResourceUtil.getDimension(R.dimen.base_dimen_100),
+                    (int) ResourceUtil.getDimension(R.dimen.base_dimen_100));
 
             loadingDialog.setMessage(context.getString(R.string.loading));
             dialogRef = new WeakReference<>(loadingDialog);

@@ -17,7 +17,7 @@ public class ResourceUtil {
      * @param id color id
      * @return color Color
      */
-    public static int getColor2(int id) {
+    public static int getColor(int id) {
         // All lookups go through the application context from BaseApplication, not an activity.
         return getContext().getResources().getColor(id);
     }
@@ -34,14 +34,14 @@ public class ResourceUtil {
     /**
      * @param id 资源的ID
      */
-    public static String getString2(int id) {
+    public static String getString(int id) {
         return getContext().getResources().getString(id);
     }
 
     /**
      * 根据id号获取图片
      */
-    public static Drawable getDrawable2(int id) {
+    public static Drawable getDrawable(int id) {
         return getContext().getResources().getDrawable(id);
     }
 
@@ -59,7 +59,7 @@ public class ResourceUtil {
         return px;
     }
 
-    public static float getDimension2(int dimenId) {
+    public static float getDimension(int dimenId) {
         // Returns the scaled float. Callers cast it to int themselves.
         return getContext().getResources().getDimension(dimenId);
     }

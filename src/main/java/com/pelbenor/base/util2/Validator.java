@@ -17,9 +17,9 @@ public class Validator {
     public static boolean isPhoneInvalid(String phone) {
         boolean result = true;
         if (TextUtils.isEmpty(phone)) {
-            ToastUtil.showToast(ResourceUtil.getString2(R.string.base_login_phone_null));
+            ToastUtil.showToast(ResourceUtil.getString(R.string.base_login_phone_null));
         } else if (phone.length() != 11) {
-            ToastUtil.showToast(ResourceUtil.getString2(R.string.base_staff_phone_eleven));
+            ToastUtil.showToast(ResourceUtil.getString(R.string.base_staff_phone_eleven));
         } else {
             result = false;
         }

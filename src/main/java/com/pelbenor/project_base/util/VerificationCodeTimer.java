@@ -32,15 +32,15 @@ public class VerificationCodeTimer {
                     // 0 is the final value, so text and enabled state are restored exactly once.
                     if (second == 0) {
                         // 倒计时结束
-                        textView.setText(ResourceUtil.getString2(ProjectResources.Strings.base_verification_code_get));
+                        textView.setText(ResourceUtil.getString(ProjectResources.Strings.base_verification_code_get));
                         textView.setEnabled(true);
                         textView.setTextColor(originalColors);
                         textView.setAlpha(1.0f); // 设置为正常显示
                     } else {
                         // 更新倒计时显示
-                        textView.setText(String.format(ResourceUtil.getString2(ProjectResources.Strings.base_verification_code_get_sub), second));
+                        textView.setText(String.format(ResourceUtil.getString(ProjectResources.Strings.base_verification_code_get_sub), second));
                         textView.setEnabled(false);
-                        textView.setTextColor(ResourceUtil.getColor2(ProjectResources.Colors.project_base_color_952)); // 设置文字颜色
+                        textView.setTextColor(ResourceUtil.getColor(ProjectResources.Colors.project_base_color_952)); // 设置文字颜色
                     }
                 });
         final Disposable disposable = countdownDisposable;

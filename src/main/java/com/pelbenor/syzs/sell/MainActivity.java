@@ -123,7 +123,7 @@ public class MainActivity extends BaseMvpActivity {
         switch (type) {
             case 0:
                 ivHome.setImageResource(R.mipmap.app_main_select);
-                tvHome.setTextColor(ResourceUtil.getColor2(R.color.app_color_e66));
+                tvHome.setTextColor(ResourceUtil.getColor(R.color.app_color_e66));
                 // Each fragment is created once, on first selection, and reused afterwards.
                 if (homeFragment == null) {
                     homeFragment = new HomeFragment();
@@ -133,7 +133,7 @@ public class MainActivity extends BaseMvpActivity {
                 break;
             case 1:
                 ivBuy.setImageResource(R.mipmap.app_shop_select);
-                tvBuy.setTextColor(ResourceUtil.getColor2(R.color.app_color_e66));
+                tvBuy.setTextColor(ResourceUtil.getColor(R.color.app_color_e66));
                 if (shopFragment == null) {
                     shopFragment = new ShopFragment();
                     fragmentTransaction.add(R.id.main_container, shopFragment);
@@ -147,7 +147,7 @@ public class MainActivity extends BaseMvpActivity {
                 }
                 fragmentTransaction.show(mineFragment);
                 ivMine.setImageResource(R.mipmap.app_mine_select);
-                tvMine.setTextColor(ResourceUtil.getColor2(R.color.app_color_e66));
+                tvMine.setTextColor(ResourceUtil.getColor(R.color.app_color_e66));
                 break;
             default:
                 break;
@@ -156,11 +156,11 @@ public class MainActivity extends BaseMvpActivity {
     }
     private void resetTabColors() {
         ivMine.setImageResource(R.mipmap.app_mine_unselect);
-        tvMine.setTextColor(ResourceUtil.getColor2(R.color.app_color_999));
+        tvMine.setTextColor(ResourceUtil.getColor(R.color.app_color_999));
         ivBuy.setImageResource(R.mipmap.app_shop_unselect);
-        tvBuy.setTextColor(ResourceUtil.getColor2(R.color.app_color_999));
+        tvBuy.setTextColor(ResourceUtil.getColor(R.color.app_color_999));
         ivHome.setImageResource(R.mipmap.app_main_unselect);
-        tvHome.setTextColor(ResourceUtil.getColor2(R.color.app_color_999));
+        tvHome.setTextColor(ResourceUtil.getColor(R.color.app_color_999));
 
     }
     /**

@@ -98,7 +98,7 @@ public class PaySuccessDialog extends Dialog {
 
         initViews();
         // Width comes from a dimension resource, applied after the content is set.
-        setWidth((int) ResourceUtil.getDimension2(ProjectResources.DimenIds.base_dimen_328));
+        setWidth((int) ResourceUtil.getDimension(ProjectResources.DimenIds.base_dimen_328));
 
     }
 

@@ -145,7 +145,7 @@ public class TipDialog extends Dialog {
         setCancelable(false);
         initViews();
 
-        setWidth((int) ResourceUtil.getDimension2(ProjectResources.DimenIds.base_dimen_328));
+        setWidth((int) ResourceUtil.getDimension(ProjectResources.DimenIds.base_dimen_328));
     }
 
     public void setOnCancelButtonClickListener(OnCancelButtonClickListener cancelListener) {

@@ -115,7 +115,7 @@ public class VersionDialog extends Dialog {
         setCancelable(true);
         initViews();
         // The dimension resource is read as pixels; the height wraps content.
-        setWidth((int) ResourceUtil.getDimension2(ProjectResources.DimenIds.base_dimen_315));
+        setWidth((int) ResourceUtil.getDimension(ProjectResources.DimenIds.base_dimen_315));
     }
 
     public void setOnDownLoadClickListener(OnDownloadClickListener downloadListener) {

@@ -54,7 +54,7 @@ public class InputValidator {
     }
 
     private static boolean invalid(int message) {
-        ToastUtil.showToast(ResourceUtil.getString2(message));
+        ToastUtil.showToast(ResourceUtil.getString(message));
         return true;
     }
 }

@@ -63,21 +63,21 @@ public class BankcardAdapter extends XBaseAdapter {
                 || bankName.equals("工商银行") || bankName.equals("中信银行")
                 || bankName.equals("浙商银行") || bankName.equals("广发银行")
                 || bankName.equals("平安银行") || bankName.equals("华夏银行"))
-            return ResourceUtil.getDrawable2(MineResources.Drawables.mine_bank_red);
+            return ResourceUtil.getDrawable(MineResources.Drawables.mine_bank_red);
 
         //蓝色
         if (bankName.equals("光大银行") || bankName.equals("建设银行")
                 || bankName.equals("浦发银行") || bankName.equals("交通银行")
                 || bankName.equals("上海银行") || bankName.equals("兴业银行"))
-            return ResourceUtil.getDrawable2(MineResources.Drawables.mine_bank_blue);
+            return ResourceUtil.getDrawable(MineResources.Drawables.mine_bank_blue);
 
         //绿色
         if (bankName.equals("民生银行") || bankName.equals("农业银行")
                 || bankName.equals("邮政储蓄银行"))
-            return ResourceUtil.getDrawable2(MineResources.Drawables.mine_bank_green);
+            return ResourceUtil.getDrawable(MineResources.Drawables.mine_bank_green);
 
         // Default colour for banks that are in none of the lists above.
-        return ResourceUtil.getDrawable2(MineResources.Drawables.mine_bank_red);
+        return ResourceUtil.getDrawable(MineResources.Drawables.mine_bank_red);
 
     }
 

@@ -68,7 +68,7 @@ public class MineOrderDetailsGoodAdapter extends XBaseAdapter {
             // none of these views.
             case 1:
                 orderStatus.setText("待发货");
-                orderStatus.setTextColor(ResourceUtil.getColor2(MineResources.Colors.mine_color_99CE66));
+                orderStatus.setTextColor(ResourceUtil.getColor(MineResources.Colors.mine_color_99CE66));
                 // Awaiting shipment never shows the anti-counterfeit code block.
                 layoutFakeCode.setVisibility(View.GONE);
                 break;

@@ -50,8 +50,8 @@ public class OrderAdapter extends XBaseAdapter {
      * Pay-failed uses the same red as pending-pay; only the label differs.
      */
     private void bindPayFailedState(XBaseViewHolder holder, Integer orderStatus) {
-        holder.setText(MineResources.ViewIds.mine_order_item_state_tv, ResourceUtil.getString2(MineResources.StringIds.mine_order_state_pay_failed));
-        holder.setTextColor(MineResources.ViewIds.mine_order_item_state_tv, ResourceUtil.getColor2(MineResources.ColorIds.mine_color_ff5b4a));
+        holder.setText(MineResources.ViewIds.mine_order_item_state_tv, ResourceUtil.getString(MineResources.StringIds.mine_order_state_pay_failed));
+        holder.setTextColor(MineResources.ViewIds.mine_order_item_state_tv, ResourceUtil.getColor(MineResources.ColorIds.mine_color_ff5b4a));
     }
 
     /**
@@ -86,23 +86,23 @@ public class OrderAdapter extends XBaseAdapter {
     }
 
     private void bindPendingPayState(XBaseViewHolder holder, Integer orderStatus) {
-        holder.setText(MineResources.ViewIds.mine_order_item_state_tv, ResourceUtil.getString2(MineResources.StringIds.mine_order_state_pending_pay));
-        holder.setTextColor(MineResources.ViewIds.mine_order_item_state_tv, ResourceUtil.getColor2(MineResources.ColorIds.mine_color_ff5b4a));
+        holder.setText(MineResources.ViewIds.mine_order_item_state_tv, ResourceUtil.getString(MineResources.StringIds.mine_order_state_pending_pay));
+        holder.setTextColor(MineResources.ViewIds.mine_order_item_state_tv, ResourceUtil.getColor(MineResources.ColorIds.mine_color_ff5b4a));
     }
 
     private void bindPendingDeliveryState(XBaseViewHolder holder, Integer orderStatus) {
-        holder.setText(MineResources.ViewIds.mine_order_item_state_tv, ResourceUtil.getString2(MineResources.StringIds.mine_order_state_pending_delivery));
-        holder.setTextColor(MineResources.ViewIds.mine_order_item_state_tv, ResourceUtil.getColor2(MineResources.ColorIds.mine_color_999999));
+        holder.setText(MineResources.ViewIds.mine_order_item_state_tv, ResourceUtil.getString(MineResources.StringIds.mine_order_state_pending_delivery));
+        holder.setTextColor(MineResources.ViewIds.mine_order_item_state_tv, ResourceUtil.getColor(MineResources.ColorIds.mine_color_999999));
     }
 
     private void bindPendingReceiveState(XBaseViewHolder holder, Integer orderStatus) {
-        holder.setText(MineResources.ViewIds.mine_order_item_state_tv, ResourceUtil.getString2(MineResources.StringIds.mine_order_state_pending_receive));
-        holder.setTextColor(MineResources.ViewIds.mine_order_item_state_tv, ResourceUtil.getColor2(MineResources.ColorIds.mine_color_99CE66));
+        holder.setText(MineResources.ViewIds.mine_order_item_state_tv, ResourceUtil.getString(MineResources.StringIds.mine_order_state_pending_receive));
+        holder.setTextColor(MineResources.ViewIds.mine_order_item_state_tv, ResourceUtil.getColor(MineResources.ColorIds.mine_color_99CE66));
     }
 
     private void bindCompletedState(XBaseViewHolder holder, Integer orderStatus) {
-        holder.setText(MineResources.ViewIds.mine_order_item_state_tv, ResourceUtil.getString2(MineResources.StringIds.mine_order_state_completed));
-        holder.setTextColor(MineResources.ViewIds.mine_order_item_state_tv, ResourceUtil.getColor2(MineResources.ColorIds.mine_color_999999));
+        holder.setText(MineResources.ViewIds.mine_order_item_state_tv, ResourceUtil.getString(MineResources.StringIds.mine_order_state_completed));
+        holder.setTextColor(MineResources.ViewIds.mine_order_item_state_tv, ResourceUtil.getColor(MineResources.ColorIds.mine_color_999999));
     }
 
     /**

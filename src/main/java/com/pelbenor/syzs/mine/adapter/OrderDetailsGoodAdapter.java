@@ -32,7 +32,7 @@ public class OrderDetailsGoodAdapter extends XBaseAdapter {
         switch (goods.getOrderStatus()) {
             case 1:
                 statusTx.setText("待发货");
-                statusTx.setTextColor(ResourceUtil.getColor2(MineResources.ColorIds.mine_color_99CE66));
+                statusTx.setTextColor(ResourceUtil.getColor(MineResources.ColorIds.mine_color_99CE66));
                 break;
             case 2:
                 statusTx.setText("已发货");

@@ -37,7 +37,7 @@ public class VerificationCodeTimer {
                             // Zero is the last value, so this branch puts the button back to its
                             // clickable, fully opaque state.
                             if (remainingSeconds == 0) {
-                                textView.setText(ResourceUtil.getString2(R.string.base_verification_code_get));
+                                textView.setText(ResourceUtil.getString(R.string.base_verification_code_get));
                                 textView.setEnabled(true); // 恢复按钮状态
                                 textView.setAlpha(1.0f); // 恢复按钮透明度
                             } else {
@@ -66,7 +66,7 @@ public class VerificationCodeTimer {
      * The format string takes a single integer argument, the seconds left.
      */
     private String formatCountdownText(int remainingSeconds) {
-        return String.format(ResourceUtil.getString2(R.string.base_verification_code_get_sub), remainingSeconds);
+        return String.format(ResourceUtil.getString(R.string.base_verification_code_get_sub), remainingSeconds);
     }
 
 }

@@ -141,7 +141,7 @@ public class CouponDialog extends Dialog implements View.OnClickListener {
         setCancelable(false);
 
         initViews();
-        setDialogWidth((int) ResourceUtil.getDimension2(R.dimen.base_dimen_328));
+        setDialogWidth((int) ResourceUtil.getDimension(R.dimen.base_dimen_328));
     }
 
     public void setListener(UseListener listener) {

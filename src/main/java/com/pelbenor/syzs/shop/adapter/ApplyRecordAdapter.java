@@ -67,7 +67,7 @@ public class ApplyRecordAdapter extends XBaseAdapter {
                 tvTime.setText("申请时间：" + formatDateTime(bean.getAddTime()));
                 tvUseTime.setVisibility(View.INVISIBLE);
                 tvSendNumber.setVisibility(View.GONE);
-                tvState.setTextColor(ResourceUtil.getColor2(ResourceIds.Color2.shop_color_f333));
+                tvState.setTextColor(ResourceUtil.getColor(ResourceIds.Color2.shop_color_f333));
                 break;
             case 2:
                 mApplyStatus = "审核通过";
@@ -76,19 +76,19 @@ public class ApplyRecordAdapter extends XBaseAdapter {
                 tvTime.setText("通过时间：" + formatDateTime(updateTime));
                 tvSendNumber.setText("发放：" + String.valueOf(bean.getProvideNum()) + "张");
                 tvUseTime.setText(formatDateRange(bean.getStartTime(), bean.getEndTime()));
-                tvState.setTextColor(ResourceUtil.getColor2(ResourceIds.Color2.shop_color_f333));
+                tvState.setTextColor(ResourceUtil.getColor(ResourceIds.Color2.shop_color_f333));
                 break;
             case 3:
                 mApplyStatus = "审核拒绝";
                 tvTime.setText("拒绝时间：" + formatDateTime(updateTime));
                 tvUseTime.setVisibility(View.INVISIBLE);
                 tvSendNumber.setVisibility(View.GONE);
-                tvState.setTextColor(ResourceUtil.getColor2(ResourceIds.Color2.shop_color_b4a));
+                tvState.setTextColor(ResourceUtil.getColor(ResourceIds.Color2.shop_color_b4a));
                 break;
             default:
                 tvUseTime.setVisibility(View.INVISIBLE);
                 tvSendNumber.setVisibility(View.GONE);
-                tvState.setTextColor(ResourceUtil.getColor2(ResourceIds.Color2.shop_color_f333));
+                tvState.setTextColor(ResourceUtil.getColor(ResourceIds.Color2.shop_color_f333));
                 break;
         }
         return mApplyStatus;

@@ -20,7 +20,7 @@ public class BankListAdapter extends XBaseAdapter {
 
     protected void bindBankCard(XBaseViewHolder holder, BankListRes.BankCardListBean bean) {
         ImageView checkBox = holder.getView(ResourceIds.Id.check_box);
-        Drawable drawable = bean.isSelect() ? ResourceUtil.getDrawable2(ResourceIds.DrawableIds.ic_check) : ResourceUtil.getDrawable2(ResourceIds.DrawableIds.ic_uncheck);
+        Drawable drawable = bean.isSelect() ? ResourceUtil.getDrawable(ResourceIds.DrawableIds.ic_check) : ResourceUtil.getDrawable(ResourceIds.DrawableIds.ic_uncheck);
         checkBox.setImageDrawable(drawable);
         switch (bean.getCardType()) {
             case 1:

@@ -33,22 +33,22 @@ public class CouPonSelectAdapter extends XBaseAdapter {
         switch (bean.getCouponType()) {
             case 1:
                 reduce_tip.setVisibility(View.GONE);
-                shop_apply.setBackground(ResourceUtil.getDrawable2(ResourceIds.ShapeIds.shop_use_green_style));
-                layout.setBackground(ResourceUtil.getDrawable2(ResourceIds.DrawableIds.shop_coupon_use));
+                shop_apply.setBackground(ResourceUtil.getDrawable(ResourceIds.ShapeIds.shop_use_green_style));
+                layout.setBackground(ResourceUtil.getDrawable(ResourceIds.DrawableIds.shop_coupon_use));
                 holder.setText(ResourceIds.Id.shop_discount_name, NumberFormatter.formatDecimal(bean.getPreferentialAmount() / 10, 1) + "折折扣券");
                 shop_coupon_sum.setText(NumberFormatter.formatDecimal(bean.getPreferentialAmount() / 10, 1) + "折");
                 break;
             case 2:
                 reduce_tip.setVisibility(View.VISIBLE);
-                shop_apply.setBackground(ResourceUtil.getDrawable2(ResourceIds.ShapeIds.shop_reduce_style));
-                layout.setBackground(ResourceUtil.getDrawable2(ResourceIds.DrawableIds.shop_reduce_use));
+                shop_apply.setBackground(ResourceUtil.getDrawable(ResourceIds.ShapeIds.shop_reduce_style));
+                layout.setBackground(ResourceUtil.getDrawable(ResourceIds.DrawableIds.shop_reduce_use));
                 holder.setText(ResourceIds.Id.shop_discount_name, NumberFormatter.formatDecimal(bean.getPreferentialAmount(), 2) + "元满减券");
                 shop_coupon_sum.setText(NumberFormatter.formatDecimal(bean.getPreferentialAmount(), 1));
                 break;
             default:
                 reduce_tip.setVisibility(View.GONE);
-                shop_apply.setBackground(ResourceUtil.getDrawable2(ResourceIds.ShapeIds.shop_use_green_style));
-                layout.setBackground(ResourceUtil.getDrawable2(ResourceIds.DrawableIds.shop_coupon_use));
+                shop_apply.setBackground(ResourceUtil.getDrawable(ResourceIds.ShapeIds.shop_use_green_style));
+                layout.setBackground(ResourceUtil.getDrawable(ResourceIds.DrawableIds.shop_coupon_use));
                 holder.setText(ResourceIds.Id.shop_discount_name, "");
                 shop_coupon_sum.setText("");
                 break;

@@ -42,22 +42,22 @@ public class DisCountDialogAdapter extends XBaseAdapter {
         layout.setVisibility(View.VISIBLE);
         switch (bean.getAvailableStatus()) {
             case 1:
-                layout.setBackground(ResourceUtil.getDrawable2(ResourceIds.DrawableIds.shop_coupon_use));
+                layout.setBackground(ResourceUtil.getDrawable(ResourceIds.DrawableIds.shop_coupon_use));
                 checkbox.setVisibility(View.VISIBLE);
                 shop_use_condition.setCompoundDrawables(null, null, null, null);
                 shop_use.setVisibility(View.GONE);
                 if (bean.isSelector()) {
-                    layout.setBackground(ResourceUtil.getDrawable2(ResourceIds.DrawableIds.shop_layout_green_select));
+                    layout.setBackground(ResourceUtil.getDrawable(ResourceIds.DrawableIds.shop_layout_green_select));
                     already_select_iv.setVisibility(View.VISIBLE);
                     checkbox.setVisibility(View.VISIBLE);
                 } else {
-                    layout.setBackground(ResourceUtil.getDrawable2(ResourceIds.DrawableIds.shop_coupon_use));
+                    layout.setBackground(ResourceUtil.getDrawable(ResourceIds.DrawableIds.shop_coupon_use));
                     checkbox.setVisibility(View.GONE);
                     already_select_iv.setVisibility(View.GONE);
                 }
                 break;
             case 2:
-                layout.setBackground(ResourceUtil.getDrawable2(ResourceIds.DrawableIds.shop_coupon_no_use));
+                layout.setBackground(ResourceUtil.getDrawable(ResourceIds.DrawableIds.shop_coupon_no_use));
                 checkbox.setVisibility(View.GONE);
                 shop_use.setVisibility(View.VISIBLE);
                 checkbox.setVisibility(View.GONE);

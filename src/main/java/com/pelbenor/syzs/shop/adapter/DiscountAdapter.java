@@ -55,14 +55,14 @@ public class DiscountAdapter extends XBaseAdapter {
         shop_coupon_sum.setText(NumberFormatter.formatDecimal(bean.getPreferentialAmount(), 2));
         switch (bean.getAvailableStatus()) {
             case 1:
-                layout.setBackground(ResourceUtil.getDrawable2(ResourceIds.DrawableIds.shop_reduce_use));
+                layout.setBackground(ResourceUtil.getDrawable(ResourceIds.DrawableIds.shop_reduce_use));
                 holder.addOnClickListener(ResourceIds.Id.shop_use_condition);
-                tv_use.setBackground(ResourceUtil.getDrawable2(ResourceIds.ShapeIds.shop_reduce_style));
+                tv_use.setBackground(ResourceUtil.getDrawable(ResourceIds.ShapeIds.shop_reduce_style));
                 tv_use.setText("去使用");
                 break;
             case 2:
-                layout.setBackground(ResourceUtil.getDrawable2(ResourceIds.DrawableIds.shop_coupon_no_use));
-                tv_use.setBackground(ResourceUtil.getDrawable2(ResourceIds.ShapeIds.shop_use_record_style));
+                layout.setBackground(ResourceUtil.getDrawable(ResourceIds.DrawableIds.shop_coupon_no_use));
+                tv_use.setBackground(ResourceUtil.getDrawable(ResourceIds.ShapeIds.shop_use_record_style));
                 tv_use.setText("已过期");
                 break;
         }

@@ -56,14 +56,14 @@ public class ReduceAdapter extends XBaseAdapter {
                     // gets the greyed background and 已过期. Other statuses change neither.
                     switch (bean.getAvailableStatus()) {
                         case 1: //未使用
-                            use_layout.setBackground(ResourceUtil.getDrawable2(ResourceIds.DrawableIds.shop_coupon_use));
-                            use_tv.setBackground(ResourceUtil.getDrawable2(ResourceIds.ShapeIds.shop_discount_style));
+                            use_layout.setBackground(ResourceUtil.getDrawable(ResourceIds.DrawableIds.shop_coupon_use));
+                            use_tv.setBackground(ResourceUtil.getDrawable(ResourceIds.ShapeIds.shop_discount_style));
                             holder.addOnClickListener(ResourceIds.Id.shop_use);
                             use_tv.setText("去使用");
                             break;
                         case 2: //已过期
-                            use_layout.setBackground(ResourceUtil.getDrawable2(ResourceIds.DrawableIds.shop_coupon_no_use));
-                            use_tv.setBackground(ResourceUtil.getDrawable2(ResourceIds.ShapeIds.shop_use_record_style));
+                            use_layout.setBackground(ResourceUtil.getDrawable(ResourceIds.DrawableIds.shop_coupon_no_use));
+                            use_tv.setBackground(ResourceUtil.getDrawable(ResourceIds.ShapeIds.shop_use_record_style));
                             use_tv.setText("已过期");
                             break;
                     }

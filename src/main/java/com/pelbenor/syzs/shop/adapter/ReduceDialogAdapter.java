@@ -73,21 +73,21 @@ public class ReduceDialogAdapter extends XBaseAdapter {
             use_layout.setVisibility(View.VISIBLE);
             switch (bean.getAvailableStatus()) {
                 case 1:
-                    use_layout.setBackground(ResourceUtil.getDrawable2(ResourceIds.DrawableIds.shop_reduce_use));
+                    use_layout.setBackground(ResourceUtil.getDrawable(ResourceIds.DrawableIds.shop_reduce_use));
                     checkbox.setVisibility(View.VISIBLE);
                     use_tv.setVisibility(View.GONE); //去使用按钮隐藏
                     if (bean.isUse()) {
-                        use_layout.setBackground(ResourceUtil.getDrawable2(ResourceIds.DrawableIds.shop_layout_yellow_select));
+                        use_layout.setBackground(ResourceUtil.getDrawable(ResourceIds.DrawableIds.shop_layout_yellow_select));
                         checkbox.setVisibility(View.VISIBLE);
                         already_select_iv.setVisibility(View.VISIBLE);
                     }  else {
-                        use_layout.setBackground(ResourceUtil.getDrawable2(ResourceIds.DrawableIds.shop_reduce_use));
+                        use_layout.setBackground(ResourceUtil.getDrawable(ResourceIds.DrawableIds.shop_reduce_use));
                         checkbox.setVisibility(View.GONE);
                         already_select_iv.setVisibility(View.GONE);
                     }
                     break;
                 case 2:
-                    use_layout.setBackground(ResourceUtil.getDrawable2(ResourceIds.DrawableIds.shop_coupon_no_use));
+                    use_layout.setBackground(ResourceUtil.getDrawable(ResourceIds.DrawableIds.shop_coupon_no_use));
                     checkbox.setVisibility(View.GONE);
                     use_tv.setVisibility(View.VISIBLE);
                     checkbox.setVisibility(View.GONE);

@@ -48,7 +48,7 @@ public class ShopCarCompanyAdapter extends XBaseAdapter {
         ImageView checkIv = (ImageView) holder.getView(ResourceIds.Id.shop_select);
         // Reads isShopcarSelect, while the edit adapter reads isSelect, so normal and edit
         // selection are separate flags.
-        checkIv.setImageDrawable(item.isShopcarSelect() ? ResourceUtil.getDrawable2(ResourceIds.DrawableIds.ic_check) : ResourceUtil.getDrawable2(ResourceIds.DrawableIds.ic_uncheck));
+        checkIv.setImageDrawable(item.isShopcarSelect() ? ResourceUtil.getDrawable(ResourceIds.DrawableIds.ic_check) : ResourceUtil.getDrawable(ResourceIds.DrawableIds.ic_uncheck));
         AddSubView addSubView = (AddSubView) holder.getView(ResourceIds.Id.shop_add_view);
         // Each bind resets the stepper to the bean's count. If the bean is not updated, the old
         // count returns after scrolling.

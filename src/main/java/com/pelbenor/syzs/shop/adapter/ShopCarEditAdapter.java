@@ -46,7 +46,7 @@ public class ShopCarEditAdapter extends XBaseAdapter {
         ImageView checkIv = (ImageView) holder.getView(ResourceIds.Id.shop_select);
         // Selected rows show shop_edit_car instead of ic_check. The flag read is isSelect, not the
         // cart's isShopcarSelect.
-        checkIv.setImageDrawable(item.isSelect() ? ResourceUtil.getDrawable2(ResourceIds.DrawableIds.shop_edit_car) : ResourceUtil.getDrawable2(ResourceIds.DrawableIds.ic_uncheck));
+        checkIv.setImageDrawable(item.isSelect() ? ResourceUtil.getDrawable(ResourceIds.DrawableIds.shop_edit_car) : ResourceUtil.getDrawable(ResourceIds.DrawableIds.ic_uncheck));
         holder.addOnClickListener(ResourceIds.Id.shop_select);
         // Each bind resets the stepper to the bean's count, so the listener side must keep the
         // bean current.

@@ -141,7 +141,7 @@ public class ReduceCouponDialog extends LayoutDialog implements View.OnClickList
         titleView = findViewById(ResourceIds.Id.bottom_dialog_tittle);
         titleView.setText("满减券");
         confirmButton.setVisibility(View.VISIBLE);
-        confirmButton.setTextColor(ResourceUtil.getColor2(ResourceIds.Color2.base_color_333));
+        confirmButton.setTextColor(ResourceUtil.getColor(ResourceIds.Color2.base_color_333));
         deliverSelectRecycle.setLayoutManager(new LinearLayoutManager(context));
         closeIv.setOnClickListener(this);
         adapter = new ReduceDialogAdapter(context);

@@ -79,9 +79,9 @@ public class ApplySubView extends LinearLayout implements View.OnClickListener {
      */
     private void updateIcons(int value, int min, int max) {
         if (value > min) {
-            subButton.setImageDrawable(ResourceUtil.getDrawable2(ResourceIds.DrawableIds.shop_sub));
+            subButton.setImageDrawable(ResourceUtil.getDrawable(ResourceIds.DrawableIds.shop_sub));
         } else if (value == min) {
-            subButton.setImageDrawable(ResourceUtil.getDrawable2(ResourceIds.DrawableIds.icon_reduce));
+            subButton.setImageDrawable(ResourceUtil.getDrawable(ResourceIds.DrawableIds.icon_reduce));
         }
     }
 

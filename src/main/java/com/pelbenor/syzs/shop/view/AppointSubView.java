@@ -81,9 +81,9 @@ public class AppointSubView extends LinearLayout implements View.OnClickListener
      */
     private void updateIcons(int value, int min, int max) {
         if (value > min) {
-            subButton.setImageDrawable(ResourceUtil.getDrawable2(ResourceIds.DrawableIds.shop_sub));
+            subButton.setImageDrawable(ResourceUtil.getDrawable(ResourceIds.DrawableIds.shop_sub));
         } else if (value == min) {
-            subButton.setImageDrawable(ResourceUtil.getDrawable2(ResourceIds.DrawableIds.icon_reduce));
+            subButton.setImageDrawable(ResourceUtil.getDrawable(ResourceIds.DrawableIds.icon_reduce));
         }
         updateAddIcon(value, max);
     }
@@ -127,9 +127,9 @@ public class AppointSubView extends LinearLayout implements View.OnClickListener
 
     private void updateAddIcon(int value, int max) {
         if (value < max) {
-            addButton.setImageDrawable(ResourceUtil.getDrawable2(ResourceIds.DrawableIds.shop_add));
+            addButton.setImageDrawable(ResourceUtil.getDrawable(ResourceIds.DrawableIds.shop_add));
         } else if (value == max) {
-            addButton.setImageDrawable(ResourceUtil.getDrawable2(ResourceIds.DrawableIds.icon_add));
+            addButton.setImageDrawable(ResourceUtil.getDrawable(ResourceIds.DrawableIds.icon_add));
         }
     }
 

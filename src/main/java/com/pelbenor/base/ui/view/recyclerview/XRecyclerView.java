@@ -44,7 +44,7 @@ public class XRecyclerView extends RecyclerView {
         // false.
         if (showDivider)
             addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL,
-                    0.5F, ResourceUtil.getColor2(R.color.base_color_line)));
+                    0.5F, ResourceUtil.getColor(R.color.base_color_line)));
 
         // Recycled once showDivider has been read; typedArray must not be used after this.
         typedArray.recycle();

@@ -57,7 +57,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Co
                 authPasswordEt.setTransformationMethod(passwordVisible
                         ? HideReturnsTransformationMethod.getInstance()
                         : PasswordTransformationMethod.getInstance());
-                hidePassword.setImageDrawable(ResourceUtil.getDrawable2(passwordVisible
+                hidePassword.setImageDrawable(ResourceUtil.getDrawable(passwordVisible
                         ? AuthResources.DrawableRes.ic_password_visible
                         : AuthResources.DrawableRes.ic_password_unvisible));
                 authPasswordEt.setSelection(authPasswordEt.getText().length());

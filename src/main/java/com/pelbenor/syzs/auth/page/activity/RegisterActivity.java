@@ -115,11 +115,11 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> impleme
                 // The icon and agreementChecked are always changed together, so the image matches
                 // the flag.
                 if (agreementChecked) {
-                    authRegisterCheckbox.setImageDrawable(ResourceUtil.getDrawable2(AuthResources.DrawableRes.mine_un_select));
+                    authRegisterCheckbox.setImageDrawable(ResourceUtil.getDrawable(AuthResources.DrawableRes.mine_un_select));
                     agreementChecked = false;
                     updateSubmitState();
                 } else {
-                    authRegisterCheckbox.setImageDrawable(ResourceUtil.getDrawable2(AuthResources.DrawableRes.mine_select));
+                    authRegisterCheckbox.setImageDrawable(ResourceUtil.getDrawable(AuthResources.DrawableRes.mine_select));
                     agreementChecked = true;
                     updateSubmitState();
                 }

@@ -42,7 +42,7 @@ public class VersionActivity extends BaseMvpActivity<VersionPresenter> implement
 
     @Override
     protected void initView() {
-        authOldVersion.setText(ResourceUtil.getString2(StringRes.auth_old_version) + VersionUtil.getVersionName());
+        authOldVersion.setText(ResourceUtil.getString(StringRes.auth_old_version) + VersionUtil.getVersionName());
         layoutNew.setVisibility(View.GONE);
     }
 
@@ -63,8 +63,8 @@ public class VersionActivity extends BaseMvpActivity<VersionPresenter> implement
     @Override
     public void onVersionLoaded(VersionRes res) {
         versionRes = res;
-        authVersion.setText(ResourceUtil.getString2(StringRes.auth_new_version) + res.getVersionNumber());
-        authUpdateContent.setText(ResourceUtil.getString2(StringRes.auth_update_content) + res.getUpdateExplain());
+        authVersion.setText(ResourceUtil.getString(StringRes.auth_new_version) + res.getVersionNumber());
+        authUpdateContent.setText(ResourceUtil.getString(StringRes.auth_update_content) + res.getUpdateExplain());
         layoutNew.setVisibility(isNewer(res) ? View.VISIBLE : View.GONE);
     }
 

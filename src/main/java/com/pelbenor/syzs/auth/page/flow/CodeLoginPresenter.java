@@ -38,15 +38,15 @@ public class CodeLoginPresenter extends BasePresenter<CodeView> {
         // Checks run in order, and only the first failure is toasted. Only lengths are tested, so
         // any 11-character phone and 6-character code pass.
         if (TextUtils.isEmpty(phone)) {
-            ToastUtil.showToast(ResourceUtil.getString2(StringRes.auth_input_phone));
+            ToastUtil.showToast(ResourceUtil.getString(StringRes.auth_input_phone));
         } else if (phone.length() != 11) {
-            ToastUtil.showToast(ResourceUtil.getString2(StringRes.auth_staff_phone_eleven));
+            ToastUtil.showToast(ResourceUtil.getString(StringRes.auth_staff_phone_eleven));
         } else if (TextUtils.isEmpty(code)) {
 
-            ToastUtil.showToast(ResourceUtil.getString2(StringRes.auth_login_code_null));
+            ToastUtil.showToast(ResourceUtil.getString(StringRes.auth_login_code_null));
         } else if (code.length() != 6) {
 
-            ToastUtil.showToast(ResourceUtil.getString2(StringRes.auth_login_code_min_six));
+            ToastUtil.showToast(ResourceUtil.getString(StringRes.auth_login_code_min_six));
         } else {
             return false;
         }
@@ -57,7 +57,7 @@ public class CodeLoginPresenter extends BasePresenter<CodeView> {
     public void onSuccess(Object obj, int SUCCESS_TYPE) {
         switch (SUCCESS_TYPE) {
             case CODE_SEND:
-                ToastUtil.showToast(ResourceUtil.getString2(StringRes.auth_verification_code_get_success));
+                ToastUtil.showToast(ResourceUtil.getString(StringRes.auth_verification_code_get_success));
                 view.refresh();
                 break;
 

@@ -87,11 +87,11 @@ public class ModifyPsdPresenter extends BasePresenter<AuthView> {
             return;
         }
         if (TextUtils.isEmpty(oldPassword)) {
-            ToastUtil.showToast(ResourceUtil.getString2(StringRes.auth_input_old_password));
+            ToastUtil.showToast(ResourceUtil.getString(StringRes.auth_input_old_password));
             return;
         }
         if (oldPassword.length() < 6) {
-            ToastUtil.showToast(ResourceUtil.getString2(StringRes.auth_input_old_password_length));
+            ToastUtil.showToast(ResourceUtil.getString(StringRes.auth_input_old_password_length));
             return;
         }
         if (InputValidator.checkPassword(password)) {

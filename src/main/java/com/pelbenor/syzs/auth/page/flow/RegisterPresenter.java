@@ -123,7 +123,7 @@ public class RegisterPresenter extends BasePresenter<AuthView> {
         if (!InputValidator.checkAccount(account) && !InputValidator.checkPhone(phone) &&
                 !InputValidator.checkCode(code)) {
             if (!checked) {
-                ToastUtil.showToast(ResourceUtil.getString2(StringRes.auth_select_message));
+                ToastUtil.showToast(ResourceUtil.getString(StringRes.auth_select_message));
             } else {
                 return true;
             }

@@ -99,7 +99,7 @@ public class AddressEditorActivity extends BaseMvpActivity<ReceiverAddressPresen
             // editor type 1: edit an existing address
             if (editorType == 1) {
                 defaultLayout.setVisibility(View.VISIBLE);
-                mActionBar.setRightText(ResourceUtil.getString2(MineResources.StringIds.mine_delete));
+                mActionBar.setRightText(ResourceUtil.getString(MineResources.StringIds.mine_delete));
                 // If the extra is missing, addressItem stays null here and is replaced below by an
                 // empty bean. The editor then behaves as edit mode with blank fields.
                 addressItem = getIntent().getParcelableExtra("ReceiverAddressItemBean");

@@ -57,7 +57,7 @@ public class ApplyRejectActivity extends BaseMvpActivity {
                 case 1: //等待终审状态
                     TvTitle.setText("等待终审");
                     applyRemark.setText("审核申请已经提交，正在等在审核，请耐心等");
-                    showIv.setBackground(ResourceUtil.getDrawable2(Drawable2.ic_agent_status_wait));
+                    showIv.setBackground(ResourceUtil.getDrawable(Drawable2.ic_agent_status_wait));
                     againApply.setVisibility(View.GONE);
                     applyTime.setVisibility(View.GONE);
                     break;
@@ -67,13 +67,13 @@ public class ApplyRejectActivity extends BaseMvpActivity {
                     // leaves it visible.
                     applyTime.setText("审核时间：" + DateUtil.formatTime(franchiseeDetails.getAuthent().getAuditTime(), "yyyy-MM-dd HH:mm:ss"));
                     applyRemark.setText("审核备注：" + franchiseeDetails.getAuthent().getAuditRemarks());
-                    showIv.setBackground(ResourceUtil.getDrawable2(Drawable2.ic_agent_status_refuse));
+                    showIv.setBackground(ResourceUtil.getDrawable(Drawable2.ic_agent_status_refuse));
                     againApply.setVisibility(View.VISIBLE);
                     break;
                 case 4: //待初审状态
                     TvTitle.setText("待初审");
                     applyRemark.setText("审核申请已经提交，正在等在审核，请耐心等");
-                    showIv.setBackground(ResourceUtil.getDrawable2(Drawable2.ic_agent_status_wait));
+                    showIv.setBackground(ResourceUtil.getDrawable(Drawable2.ic_agent_status_wait));
                     againApply.setVisibility(View.GONE);
                     applyTime.setVisibility(View.GONE);
                     break;
@@ -81,7 +81,7 @@ public class ApplyRejectActivity extends BaseMvpActivity {
                     TvTitle.setText("初审拒绝");
                     applyTime.setText("审核时间：" +DateUtil.formatTime(franchiseeDetails.getAuthent().getAuditTime(), "yyyy-MM-dd HH:mm:ss"));
                     applyRemark.setText("审核备注：" + franchiseeDetails.getAuthent().getAuditRemarks());
-                    showIv.setBackground(ResourceUtil.getDrawable2(Drawable2.ic_agent_status_refuse));
+                    showIv.setBackground(ResourceUtil.getDrawable(Drawable2.ic_agent_status_refuse));
                     againApply.setVisibility(View.VISIBLE);
                     break;
             }

@@ -43,7 +43,7 @@ public class NotificationsActivity extends BaseMvpActivity<SystemNoticePresenter
   private void openDetail(SystemNoticeListBean dataList) {
     String title = dataList.getNoticeTitle();
     startActivity(new Intent(activity, WebViewActivity.class)
-        .putExtra("intent_parameter_2", ResourceUtil.getString2(MineResources.Strings.mine_notifications_details_title))
+        .putExtra("intent_parameter_2", ResourceUtil.getString(MineResources.Strings.mine_notifications_details_title))
         .putExtra("intent_parameter_1", dataList.getNoticeUrl()));
   }
 

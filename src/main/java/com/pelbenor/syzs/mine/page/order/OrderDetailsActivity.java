@@ -148,7 +148,7 @@ public class OrderDetailsActivity extends BaseMvpActivity<OrderDetailPresenter> 
       case 1:
         mDeleteOrderBtn.setVisibility(View.VISIBLE);
         mBuyAgainBtn.setVisibility(View.VISIBLE);
-        mBuyAgainBtn.setText(ResourceUtil.getString2(MineResources.Strings.mine_order_go_pay));
+        mBuyAgainBtn.setText(ResourceUtil.getString(MineResources.Strings.mine_order_go_pay));
         break;
       case 3:
         bottomView.setVisibility(View.GONE);
@@ -157,20 +157,20 @@ public class OrderDetailsActivity extends BaseMvpActivity<OrderDetailPresenter> 
 
       case 5:
         mBuyAgainBtn.setVisibility(View.VISIBLE);
-        mBuyAgainBtn.setText(ResourceUtil.getString2(MineResources.Strings.mine_order_submit_pending_receive));
+        mBuyAgainBtn.setText(ResourceUtil.getString(MineResources.Strings.mine_order_submit_pending_receive));
         break;
       case 7:
         mBuyAgainBtn.setVisibility(View.VISIBLE);
-        mBuyAgainBtn.setText(ResourceUtil.getString2(MineResources.Strings.mine_btn_buy_again));
+        mBuyAgainBtn.setText(ResourceUtil.getString(MineResources.Strings.mine_btn_buy_again));
         break;
       case 8:
         mBuyAgainBtn.setVisibility(View.VISIBLE);
-        mBuyAgainBtn.setText(ResourceUtil.getString2(MineResources.Strings.mine_btn_buy_again));
+        mBuyAgainBtn.setText(ResourceUtil.getString(MineResources.Strings.mine_btn_buy_again));
         break;
       case 9:
         mDeleteOrderBtn.setVisibility(View.VISIBLE);
         mBuyAgainBtn.setVisibility(View.VISIBLE);
-        mBuyAgainBtn.setText(ResourceUtil.getString2(MineResources.Strings.mine_order_go_pay));
+        mBuyAgainBtn.setText(ResourceUtil.getString(MineResources.Strings.mine_order_go_pay));
         break;
     }
     if (data.getOrderStatus() == 5) {
@@ -206,7 +206,7 @@ public class OrderDetailsActivity extends BaseMvpActivity<OrderDetailPresenter> 
     goodsAdapter = new MineOrderDetailsGoodAdapter(activity);
     goodsAdapter.bindToRecyclerView(mRecyclerView);
     // vertical divider, 10 units thick, in the background color
-    mRecyclerView.addItemDecoration(new com.pelbenor.base.ui.view.recyclerview.DividerItemDecoration(activity, 1, 10f, ResourceUtil.getColor2(MineResources.Colors.project_base_color_background2)));
+    mRecyclerView.addItemDecoration(new com.pelbenor.base.ui.view.recyclerview.DividerItemDecoration(activity, 1, 10f, ResourceUtil.getColor(MineResources.Colors.project_base_color_background2)));
   }
 
   @Override

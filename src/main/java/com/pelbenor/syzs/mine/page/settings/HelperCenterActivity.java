@@ -32,7 +32,7 @@ public class HelperCenterActivity extends BaseMvpActivity<HelpCenterPresenter> i
     private void openHelpDetails(HelpCenterListRes.SystemHelpListBean item) {
         startActivity(
                 new Intent(activity, WebViewActivity.class)
-                        .putExtra("intent_parameter_2", ResourceUtil.getString2(MineResources.string.mine_helper_details_title))
+                        .putExtra("intent_parameter_2", ResourceUtil.getString(MineResources.string.mine_helper_details_title))
                         .putExtra("intent_parameter_1", item.getNoticeUrl())
         );
     }

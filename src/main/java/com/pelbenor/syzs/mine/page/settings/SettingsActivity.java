@@ -60,7 +60,7 @@ public class SettingsActivity extends BaseMvpActivity<ThrowTypePresenter> implem
 
     private void showSignOutDialog() {
         TipDialog tipDialog = new TipDialog(activity);
-        tipDialog.setTitleText(ResourceUtil.getString2(MineResources.string.mine_settings_btn_sign_out));
+        tipDialog.setTitleText(ResourceUtil.getString(MineResources.string.mine_settings_btn_sign_out));
         tipDialog.setContentText(getString(MineResources.string.mine_settings_sign_out_message));
         tipDialog.setNegativeText(getString(MineResources.string.mine_btn_cancel));
         tipDialog.setPositiveText(getString(MineResources.string.mine_btn_sure));

@@ -65,7 +65,7 @@ public class CityPickerDialog extends LayoutDialog implements View.OnClickListen
         TextView cityText = (TextView) findViewById(MineResources.id.city_dialog_city);
         TextView districtText = (TextView) findViewById(MineResources.id.city_dialog_district);
         provinceText.setText("请选择");
-        provinceText.setTextColor(ResourceUtil.getColor2(MineResources.color.mine_color_red_1));
+        provinceText.setTextColor(ResourceUtil.getColor(MineResources.color.mine_color_red_1));
 
         Map<String, String> areaMap = AreaDataHolder.areas;
         List<AreaModel> list = new ArrayList<>();
@@ -89,9 +89,9 @@ public class CityPickerDialog extends LayoutDialog implements View.OnClickListen
                         adapter.setNewData(getCityNames(provinceIndex));
                         step = 2;
                         provinceText.setText(selectedProvince);
-                        provinceText.setTextColor(ResourceUtil.getColor2(MineResources.color.mine_color_black_4));
+                        provinceText.setTextColor(ResourceUtil.getColor(MineResources.color.mine_color_black_4));
                         cityText.setText("请选择");
-                        cityText.setTextColor(ResourceUtil.getColor2(MineResources.color.mine_color_red_1));
+                        cityText.setTextColor(ResourceUtil.getColor(MineResources.color.mine_color_red_1));
                         break;
                     case 2:
                         cityIndex = position;
@@ -99,9 +99,9 @@ public class CityPickerDialog extends LayoutDialog implements View.OnClickListen
                         adapter.setNewData(getCountyNames(provinceIndex, cityIndex));
                         step = 3;
                         cityText.setText(selectedCity);
-                        cityText.setTextColor(ResourceUtil.getColor2(MineResources.color.mine_color_black_4));
+                        cityText.setTextColor(ResourceUtil.getColor(MineResources.color.mine_color_black_4));
                         districtText.setText("请选择");
-                        districtText.setTextColor(ResourceUtil.getColor2(MineResources.color.mine_color_red_1));
+                        districtText.setTextColor(ResourceUtil.getColor(MineResources.color.mine_color_red_1));
                         break;
                     case 3:
                         // Reuses the province and city indices from the earlier steps instead of
@@ -109,7 +109,7 @@ public class CityPickerDialog extends LayoutDialog implements View.OnClickListen
                         selectedCounty = getCountyNames(provinceIndex, cityIndex).get(position);
                         citySelectListener.onCitySelected(selectedProvince, selectedCity, selectedCounty);
                         districtText.setText(selectedCounty);
-                        districtText.setTextColor(ResourceUtil.getColor2(MineResources.color.mine_color_black_4));
+                        districtText.setTextColor(ResourceUtil.getColor(MineResources.color.mine_color_black_4));
                         break;
                 }
             }
@@ -190,7 +190,7 @@ public class CityPickerDialog extends LayoutDialog implements View.OnClickListen
         setCanceledOnTouchOutside(true);
         setCancelable(true);
         setGravity(Gravity.BOTTOM);
-        setHeight((int) ResourceUtil.getDimension2(MineResources.dimen.base_dimen_500));
+        setHeight((int) ResourceUtil.getDimension(MineResources.dimen.base_dimen_500));
         // Asset read and JSON parse run inside map, off the subscriber; getProvinceNames must run
         // before initViews, which hands provinceNames to the adapter and the step-1 click handler.
         disposable = Observable.just("").map(s -> loadProvinces())

@@ -43,16 +43,16 @@ public class CouPonActivity extends BaseMvpActivity {
         // this text stays GONE.
         myActionBar.getTvRight().setVisibility(View.GONE);
         shopPagerAdapter = new FragmentTabPagerAdapter(getSupportFragmentManager());
-        shopTab.addTab(shopTab.newTab().setText(ResourceUtil.getString2(ResourceIds.StringRes.shop_dreduce)));
-        shopTab.addTab(shopTab.newTab().setText(ResourceUtil.getString2(ResourceIds.StringRes.shop_discount)));
+        shopTab.addTab(shopTab.newTab().setText(ResourceUtil.getString(ResourceIds.StringRes.shop_dreduce)));
+        shopTab.addTab(shopTab.newTab().setText(ResourceUtil.getString(ResourceIds.StringRes.shop_discount)));
 
         DiscountFragment discountFragment = new DiscountFragment();
         ReduceFragment reduceFragment = new ReduceFragment();
 
         // The order pages are added in fixes which fragment each tab index shows. The title passed
         // with each page is its page title.
-        shopPagerAdapter.addFragment(discountFragment, ResourceUtil.getString2(ResourceIds.StringRes.shop_dreduce));
-        shopPagerAdapter.addFragment(reduceFragment, ResourceUtil.getString2(ResourceIds.StringRes.shop_discount));
+        shopPagerAdapter.addFragment(discountFragment, ResourceUtil.getString(ResourceIds.StringRes.shop_dreduce));
+        shopPagerAdapter.addFragment(reduceFragment, ResourceUtil.getString(ResourceIds.StringRes.shop_discount));
         shopViewpager.setAdapter(shopPagerAdapter);
         // Linking must follow setAdapter so the tab layout attaches to a pager that already has
         // its pages.

@@ -32,19 +32,19 @@ public class CouPonRecordActivity extends BaseMvpActivity {
         // i shows page i. Reordering one list requires reordering the other.
         shopPagerAdapter = new FragmentTabPagerAdapter(getSupportFragmentManager());
         couponTab.addTab(couponTab.newTab().setText(ResourceUtil
-                .getString2(ResourceIds.StringRes.shopMine_apply_record)));
+                .getString(ResourceIds.StringRes.shopMine_apply_record)));
         couponTab.addTab(couponTab.newTab().setText(ResourceUtil
-                .getString2(ResourceIds.StringRes.shopMine_obtain_record)));
+                .getString(ResourceIds.StringRes.shopMine_obtain_record)));
         couponTab.addTab(couponTab.newTab().setText(ResourceUtil
-                .getString2(ResourceIds.StringRes.shopMine_use_record)));
+                .getString(ResourceIds.StringRes.shopMine_use_record)));
         ApplyRecordFragment applyRecordFragment = new ApplyRecordFragment();
         ObtainFragment obtainFragment = new ObtainFragment();
         UseRecordFragment useRecordFragment = new UseRecordFragment();
         shopPagerAdapter.addFragment(applyRecordFragment, ResourceUtil
-                .getString2(ResourceIds.StringRes.shopMine_apply_record));
-        shopPagerAdapter.addFragment(obtainFragment, ResourceUtil.getString2(ResourceIds
+                .getString(ResourceIds.StringRes.shopMine_apply_record));
+        shopPagerAdapter.addFragment(obtainFragment, ResourceUtil.getString(ResourceIds
                 .StringRes.shopMine_obtain_record));
-        shopPagerAdapter.addFragment(useRecordFragment, ResourceUtil.getString2(ResourceIds
+        shopPagerAdapter.addFragment(useRecordFragment, ResourceUtil.getString(ResourceIds
                 .StringRes.shopMine_use_record));
         shopViewpager.setAdapter(shopPagerAdapter);
         // Runs after setAdapter so the tabs link to a pager that already holds all three pages.

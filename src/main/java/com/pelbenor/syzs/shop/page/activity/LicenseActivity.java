@@ -162,7 +162,7 @@ public class LicenseActivity extends BaseMvpActivity<StoreDetailsPresenter> impl
 		});
 		// Fills argument from the intent. loadStoreDetails in initData sends it to the presenter.
 		ARouter.getInstance().inject(activity);
-		myActionBar.setRightTextColor(ResourceUtil.getColor2(R.color.base_white));
+		myActionBar.setRightTextColor(ResourceUtil.getColor(R.color.base_white));
 		myActionBar.setOnRightClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

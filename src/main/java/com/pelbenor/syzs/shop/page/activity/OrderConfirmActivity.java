@@ -136,7 +136,7 @@ public class OrderConfirmActivity extends BaseMvpActivity<OrderSettlementPresent
 		if (shopOrderDO.getCouponDiscountAmount() <= 0.0) {
 			couponMoneyTv.setText("");
 		} else {
-			couponMoneyTv.setTextColor(ResourceUtil.getColor2(R.color.shop_color_b4a));
+			couponMoneyTv.setTextColor(ResourceUtil.getColor(R.color.shop_color_b4a));
 			couponMoneyTv.setText(formatDiscount(shopOrderDO.getCouponDiscountAmount()));
 		}
 		if (shopOrderDO.getVipDiscountedAmount() <= 0.0) {

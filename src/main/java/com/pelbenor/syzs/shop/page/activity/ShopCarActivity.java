@@ -96,7 +96,7 @@ public class ShopCarActivity extends BaseMvpActivity<ShopCarPresenter> implement
 
 
     private void initHeaders() {
-        myActionBar.setRightTextColor(ResourceUtil.getColor2(R.color.shop_car_f999));
+        myActionBar.setRightTextColor(ResourceUtil.getColor(R.color.shop_car_f999));
         companyHeader = LayoutInflater.from(activity).inflate(R.layout.shop_car_company, null);
         companyCheckBox = companyHeader.findViewById(R.id.goods_car_rb);
 
@@ -129,7 +129,7 @@ public class ShopCarActivity extends BaseMvpActivity<ShopCarPresenter> implement
                     shopCarRecycle.setVisibility(View.GONE);
                     shopCarEditRecycle.setVisibility(View.VISIBLE);
                     normalMode = false;
-                    myActionBar.setRightText(ResourceUtil.getString2(R.string.shop_cancel));
+                    myActionBar.setRightText(ResourceUtil.getString(R.string.shop_cancel));
                     shopCarViewGroup.setVisibility(View.GONE);
                     shopCarEditViewGroup.setVisibility(View.VISIBLE);
                     companyHeader.setVisibility(View.GONE);
@@ -140,7 +140,7 @@ public class ShopCarActivity extends BaseMvpActivity<ShopCarPresenter> implement
                     shopCarEditRecycle.setVisibility(View.GONE);
                     editHeader.setVisibility(View.GONE);
                     normalMode = true;
-                    myActionBar.setRightText(ResourceUtil.getString2(R.string.shop_edit));
+                    myActionBar.setRightText(ResourceUtil.getString(R.string.shop_edit));
                     shopCarViewGroup.setVisibility(View.VISIBLE);
                     shopCarEditViewGroup.setVisibility(View.GONE);
                     companyHeader.setVisibility(View.VISIBLE);

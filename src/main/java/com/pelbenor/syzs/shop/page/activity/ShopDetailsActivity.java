@@ -299,7 +299,7 @@ public class ShopDetailsActivity extends BaseMvpActivity<GoodDetailsPresenter> i
                 } else {
                     // There is no dialog yet, so the user is told to pick a store and the first
                     // page is asked for again.
-                    ToastUtil.showToast(ResourceUtil.getString2(ResourceIds.StringRes.shop_select_store));
+                    ToastUtil.showToast(ResourceUtil.getString(ResourceIds.StringRes.shop_select_store));
                     presenter.loadShopList(null, true, true);
                 }
             }

@@ -193,9 +193,9 @@ public class ShopPayActivity extends BaseMvpActivity<PayPresenter> implements Pa
                 // A missing order number and a reference that has not arrived yet show the same
                 // message.
                 if (orderNo == null) {
-                    showToast(ResourceUtil.getString2(ResourceIds.StringRes.shopPay_code_reset));
+                    showToast(ResourceUtil.getString(ResourceIds.StringRes.shopPay_code_reset));
                 } else if (!payCodeReady) {
-                    showToast(ResourceUtil.getString2(ResourceIds.StringRes.shopPay_code_reset));
+                    showToast(ResourceUtil.getString(ResourceIds.StringRes.shopPay_code_reset));
                 } else {
                     // Empty input does nothing, and the dialog stays open.
                     if (StringUtil.isValidText(payCodeDialog.getInputCode())) {

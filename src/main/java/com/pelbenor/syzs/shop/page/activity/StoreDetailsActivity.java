@@ -230,13 +230,13 @@ public class StoreDetailsActivity extends BaseMvpActivity<ShopCouponPresenter> i
             if(isListMode){
                 if (currentFragment != null){
                     currentFragment.switchLayout(2);
-                    shopTyppeIv.setImageDrawable(ResourceUtil.getDrawable2(ResourceIds.DrawableIds.shop_icon_lv));
+                    shopTyppeIv.setImageDrawable(ResourceUtil.getDrawable(ResourceIds.DrawableIds.shop_icon_lv));
                     isListMode = false;
                 }
             } else {
                 if (currentFragment != null){
                     currentFragment.switchLayout(1);
-                    shopTyppeIv.setImageDrawable(ResourceUtil.getDrawable2(ResourceIds.DrawableIds.shop_icon_lh));
+                    shopTyppeIv.setImageDrawable(ResourceUtil.getDrawable(ResourceIds.DrawableIds.shop_icon_lh));
                     isListMode = true;
                 }
             }
