@@ -30,14 +30,14 @@ public class CharityRecordPresenter extends BasePresenter<CharityRecordsView> {
                 if (pageNum > 1){
                     view.appendCharityRecords( res.getUserCharityBalanceList());
                 } else if (res.getUserCharityBalanceList() == null || res.getUserCharityBalanceList().size() == 0){
-                    view.hideLoading();
+                    view.showEmptyList();
                 } else {
                     view.showCharityRecords(res.getUserCharityBalanceList());
                 }
-                // Reaching the last page calls refresh(). For example, pageNum 4 with a total of 4
-                // does, and so does a total of 0.
+                // Reaching the last page calls finishPaging(). For example, pageNum 4 with a total
+                // of 4 does, and so does a total of 0.
                 if (pageNum >= res.getTotalPageNumber()) {
-                    view.refresh();
+                    view.finishPaging();
                 }
             }
         }

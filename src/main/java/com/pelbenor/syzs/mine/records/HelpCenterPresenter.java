@@ -31,7 +31,7 @@ public class HelpCenterPresenter extends BasePresenter<HelpCenterView> {
                 view.showHelpCenter(res);
             }
         } else {
-            view.refresh();
+            view.showEmptyList();
         }
     }
 

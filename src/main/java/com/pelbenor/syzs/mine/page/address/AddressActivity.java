@@ -128,9 +128,9 @@ public class AddressActivity extends BaseMvpActivity<OrderAddressPresenter> impl
     }
 
     @Override
-    public void hideLoading() {
-        // Here hideLoading empties the adapter's backing list in place and shows the empty view on
-        // the recycler view.
+    public void showEmptyList() {
+        // Empties the adapter's backing list in place and shows the empty view on the recycler
+        // view.
         addressAdapter.getData().clear();
         setEmptyView2(mRecyclerView);
         mRefreshLayout.refreshComplete();

@@ -222,7 +222,7 @@ public class AddressSelectorActivity extends BaseMvpActivity<OrderAddressPresent
 
 
     @Override
-    public void hideLoading() {
+    public void showEmptyList() {
         adapter.getData().clear();
         setEmptyView2(mRecyclerView);
     }

@@ -137,7 +137,7 @@ public class CharityRecordsActivity extends BaseMvpActivity<CharityRecordPresent
      * footer.
      */
     @Override
-    public void refresh() {
+    public void finishPaging() {
         recordAdapter.loadMoreEnd(true);
     }
 
@@ -145,7 +145,7 @@ public class CharityRecordsActivity extends BaseMvpActivity<CharityRecordPresent
      * Clears the adapter's list, shows the empty view and stops the refresh animation.
      */
     @Override
-    public void hideLoading() {
+    public void showEmptyList() {
         recordAdapter.getData().clear();
         setEmptyView2(mRecyclerView);
         mRefreshLayout.refreshComplete();

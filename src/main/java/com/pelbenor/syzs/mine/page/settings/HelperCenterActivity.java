@@ -104,7 +104,7 @@ public class HelperCenterActivity extends BaseMvpActivity<HelpCenterPresenter> i
     }
 
     @Override
-    public void refresh() {
+    public void showEmptyList() {
         adapter.getData().clear();
         setEmptyView2(helpRecycle);
     }

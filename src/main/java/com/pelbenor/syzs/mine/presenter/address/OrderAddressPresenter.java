@@ -52,7 +52,7 @@ public class OrderAddressPresenter extends BasePresenter<AddressListView> {
                 if (res.getReceiveAddressList().size() > 0) {
                     ((AddressListView) view).showAddresses(res.getReceiveAddressList());
                 } else {
-                    view.hideLoading();
+                    view.showEmptyList();
                 }
             }
 

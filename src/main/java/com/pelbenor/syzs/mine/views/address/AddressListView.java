@@ -17,6 +17,6 @@ public interface AddressListView extends BaseView {
      */
     void highlightAddress(int id);
 
-    void hideLoading();
+    void showEmptyList();
     void showEmpty();
 }

@@ -13,7 +13,7 @@ public interface CharityRecordsView extends BaseView {
      */
     void appendCharityRecords(List<CharityRecordsRes.UserCharityBalanceListBean> list);
 
-    void refresh();
+    void finishPaging();
 
-    void hideLoading();
+    void showEmptyList();
 }

@@ -12,5 +12,5 @@ public interface HelpCenterView extends BaseView {
      */
     void appendHelpCenter(HelpCenterListRes body);
 
-    void refresh();
+    void showEmptyList();
 }
