@@ -66,11 +66,11 @@ public class ShopCarPresenter extends BasePresenter<ShopCartView> {
                             view.showCartListAt(receiveCouPonReq.getShopCartDTOList(), companyPosition);
                             loadedCount = receiveCouPonReq.getShopCartDTOList().size();
                         } else {
-                            view.refresh();
+                            view.showEmptyList();
                         }
                     }
                     if (receiveCouPonReq.getTotalPageNumber() <= pageNumber) {
-                        view.showEmpty();
+                        view.finishPaging();
                     }
                 }
                 break;

@@ -20,8 +20,8 @@ public interface ShopCartView extends BaseView {
     void showMessage6(String str);
     void showCartCount(int count, int i);
     void setAllChecked(boolean b);
-    void refresh();
-    void showEmpty();
+    void showEmptyList();
+    void finishPaging();
     void hideLoading();
     void hideEmpty();
     void setEditMode(boolean edit);

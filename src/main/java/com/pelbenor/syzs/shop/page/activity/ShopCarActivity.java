@@ -349,7 +349,7 @@ public class ShopCarActivity extends BaseMvpActivity<ShopCarPresenter> implement
     }
 
     @Override
-    public void showEmpty() {
+    public void finishPaging() {
         // Ends paging on both lists.
         companyAdapter.loadMoreEnd(true);
         editAdapter.loadMoreEnd(true);
@@ -370,7 +370,7 @@ public class ShopCarActivity extends BaseMvpActivity<ShopCarPresenter> implement
     }
 
     @Override
-    public void refresh() {
+    public void showEmptyList() {
         // Empties the normal list, hides the edit toggle and unchecks select-all before the empty
         // view is shown.
         companyAdapter.getData().clear();
