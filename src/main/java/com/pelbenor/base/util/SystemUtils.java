@@ -45,7 +45,7 @@ public class SystemUtils {
 
             ((ViewGroup) activity.getWindow().getDecorView()).addView(statusBarView, lp);
             //让内容布局为状态栏留出空间
-            ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+            ViewGroup contentView = activity.findViewById(android.R.id.content);
             // Needs setContentView() to have run first. Child 0 of the content view must exist, or
             // this throws.
             contentView.getChildAt(0).setFitsSystemWindows(true);

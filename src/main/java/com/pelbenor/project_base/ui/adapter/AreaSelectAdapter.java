@@ -22,8 +22,8 @@ public class AreaSelectAdapter extends XBaseAdapter {
     }
 
     protected void bindAreaItem(XBaseViewHolder holder, AreaModel item) {
-        TextView tvDeliver = (TextView) holder.getView(ProjectResources.ViewIds.area_item_name);
-        TextView tvDeliverId = (TextView) holder.getView(ProjectResources.ViewIds.area_item_id);
+        TextView tvDeliver = holder.getView(ProjectResources.ViewIds.area_item_name);
+        TextView tvDeliverId = holder.getView(ProjectResources.ViewIds.area_item_id);
         tvDeliver.setText(item.getName());
         tvDeliverId.setText(item.getId());
 

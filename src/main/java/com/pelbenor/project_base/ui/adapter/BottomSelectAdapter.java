@@ -18,8 +18,8 @@ public class BottomSelectAdapter extends XBaseAdapter {
     }
 
     protected void bindTextItem(XBaseViewHolder holder, String item) {
-        TextView tvDeliver = (TextView) holder.getView(ProjectResources.ViewIds.deliver_select_item_name);
-        TextView tvDeliverId = (TextView) holder.getView(ProjectResources.ViewIds.deliver_select_item_id);
+        TextView tvDeliver = holder.getView(ProjectResources.ViewIds.deliver_select_item_name);
+        TextView tvDeliverId = holder.getView(ProjectResources.ViewIds.deliver_select_item_id);
         // Only the name view gets text here.
         tvDeliver.setText(item);
 

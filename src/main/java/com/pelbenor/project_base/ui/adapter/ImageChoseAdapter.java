@@ -24,7 +24,7 @@ public class ImageChoseAdapter extends XBaseAdapter {
     }
 
     protected void bindImageItem(XBaseViewHolder holder, Image item) {
-        ImageView imageView = (ImageView) holder.getView(ProjectResources.ViewIds.iv_image);
+        ImageView imageView = holder.getView(ProjectResources.ViewIds.iv_image);
         ImageLoadUtil.loadLocalImage(mContext, item.getPath(), imageView);
         //调整imageView的宽高，宽度为屏幕宽度的1/4
         Point point = new Point();

@@ -46,7 +46,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         // Inflated without attaching, so it is added to the container exactly once below.
         View v = inflater.inflate(ProjectResources.LayoutIds.project_base_item_photo_scan, container, false);
-        final PhotoView imageView = (PhotoView) v.findViewById(ProjectResources.ViewIds.photo_view);
+        final PhotoView imageView = v.findViewById(ProjectResources.ViewIds.photo_view);
         ImageLoadUtil.loadImage(context, imagePaths.get(position), imageView);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -36,7 +36,7 @@ public class HelpCenterAdapter extends XBaseAdapter {
 
         // The layout's mine_cell view must be a MineTableViewCell, or this cast throws. Only the
         // help title is bound to the row.
-        MineTableViewCell mineTableViewCell = (MineTableViewCell) holder.getView(MineResources.ViewIds.mine_cell);
+        MineTableViewCell mineTableViewCell = holder.getView(MineResources.ViewIds.mine_cell);
         mineTableViewCell.setTitle(item.getHelpTitle());
 
     }

@@ -34,7 +34,7 @@ public class MineThrowRecordAdapter extends XBaseAdapter {
 
     protected void bindThrowRecordItem(
             XBaseViewHolder holder, ListBean item) {
-        XRecyclerView view = (XRecyclerView)holder.getView(MineResources.ViewIds.mine_throw_recycle);
+        XRecyclerView view = holder.getView(MineResources.ViewIds.mine_throw_recycle);
         // A new inner adapter is created on every bind, so a recycled row never shows another
         // day's shops.
         MineThrowContentAdapter adapter = new MineThrowContentAdapter(mContext);

@@ -59,7 +59,7 @@ public class OrderAdapter extends XBaseAdapter {
      * goods of the order being bound.
      */
     private void bindGoodsList(XBaseViewHolder holder, List<OrderListRes.ShopOrderListBean.OrderGoodsListBean> list) {
-        XRecyclerView       goodsRecyclerView = (XRecyclerView) holder.getView(MineResources.ViewIds.mine_recyclerView);
+        XRecyclerView       goodsRecyclerView = holder.getView(MineResources.ViewIds.mine_recyclerView);
         final OrderGoodsAdapter goodsAdapter      = new OrderGoodsAdapter(mContext);
 
         goodsAdapter.setNewData(list);

@@ -50,13 +50,13 @@ public class MainShopAdapter extends XBaseAdapter {
      * never keeps the previous shop's coupons.
      */
     protected void bindShopItem(XBaseViewHolder holder, ShopRes.ListBean bean) {
-        ImageView logo = (ImageView) holder.getView(ResourceIds.Id.shop_iv);
-        TextView use1 = (TextView) holder.getView(ResourceIds.Id.shop_use1);
-        TextView use2 = (TextView) holder.getView(ResourceIds.Id.shop_use2);
-        TextView receive1 = (TextView) holder.getView(ResourceIds.Id.shop_receive1);
-        TextView receive2 = (TextView) holder.getView(ResourceIds.Id.shop_receive2);
-        TextView use_tip = (TextView) holder.getView(ResourceIds.Id.shop_use_tip);
-        TextView use_receive_tv = (TextView) holder.getView(ResourceIds.Id.shop_use_receive_tv);
+        ImageView logo = holder.getView(ResourceIds.Id.shop_iv);
+        TextView use1 = holder.getView(ResourceIds.Id.shop_use1);
+        TextView use2 = holder.getView(ResourceIds.Id.shop_use2);
+        TextView receive1 = holder.getView(ResourceIds.Id.shop_receive1);
+        TextView receive2 = holder.getView(ResourceIds.Id.shop_receive2);
+        TextView use_tip = holder.getView(ResourceIds.Id.shop_use_tip);
+        TextView use_receive_tv = holder.getView(ResourceIds.Id.shop_use_receive_tv);
 
         //送的优惠券
         if (bean.getCoupons() != null && bean.getCoupons().size() > 0) {
@@ -147,7 +147,7 @@ public class MainShopAdapter extends XBaseAdapter {
 
         ImageLoadUtil.loadImage(mContext, bean.getLogoUrl(), logo);//加载LOGO
         holder.setText(ResourceIds.Id.shop_company_name, bean.getAuthentName());//公司名字
-        TextView browserTime = (TextView) holder.getView(ResourceIds.Id.shop_browse_time);
+        TextView browserTime = holder.getView(ResourceIds.Id.shop_browse_time);
         if (!StringUtil.isEmpty(LoginStore.getToken()) && !StringUtil.isEmpty(DateUtil.formatMonthDay(bean.getBrowseTime()))) {
             browserTime.setText(DateUtil.formatMonthDayDash(bean.getBrowseTime()) + "浏览");
         }else {

@@ -41,21 +41,21 @@ public class ObtainRecordAdapter extends XBaseAdapter {
      */
     protected void bindObtainRecordItem(XBaseViewHolder holder, ReceiveRecordRes.UserCouponReceiveRecordBean bean) {
         //查看领取记录1条目
-        TextView coupon_type = (TextView) holder.getView(ResourceIds.Id.coupon_type);//券的类型
+        TextView coupon_type = holder.getView(ResourceIds.Id.coupon_type);//券的类型
         holder.setText(ResourceIds.Id.sendNumber,"发放：" + bean.getSendNumber());
-        TextView coupon_time_tv = (TextView) holder.getView(ResourceIds.Id.coupon_time_tv);//领取时间
+        TextView coupon_time_tv = holder.getView(ResourceIds.Id.coupon_time_tv);//领取时间
         coupon_time_tv.setText(formatObtainTime(bean.getSendTime()));
-        TextView discount_sum = (TextView) holder.getView(ResourceIds.Id.discount_sum);//券额度效果
-        TextView use_condition = (TextView) holder.getView(ResourceIds.Id.use_condition);//使用条件
+        TextView discount_sum = holder.getView(ResourceIds.Id.discount_sum);//券额度效果
+        TextView use_condition = holder.getView(ResourceIds.Id.use_condition);//使用条件
         // The threshold is always shown with two decimals, whatever the coupon type.
         use_condition.setText("满" + NumberFormatter.formatDecimal(bean.getUseConditions(),2) + "元可用");
-        TextView use_time = (TextView) holder.getView(ResourceIds.Id.use_time);//使用时间
+        TextView use_time = holder.getView(ResourceIds.Id.use_time);//使用时间
         use_time.setText(formatValidPeriod(bean.getStartTime(), bean.getEndTime()));
-        TextView use_shop = (TextView) holder.getView(ResourceIds.Id.use_shop);//使用范围
-        TextView type_tv = (TextView) holder.getView(ResourceIds.Id.shop_name);//数额
+        TextView use_shop = holder.getView(ResourceIds.Id.use_shop);//使用范围
+        TextView type_tv = holder.getView(ResourceIds.Id.shop_name);//数额
         // The shop_name view carries the full coupon label, not a shop name.
         type_tv.setText(formatCouponText(bean.getCouponType(), bean.getPreferentialAmount()));
-        TextView reduce_tip = (TextView) holder.getView(ResourceIds.Id.reduce_tip);//满减券tip
+        TextView reduce_tip = holder.getView(ResourceIds.Id.reduce_tip);//满减券tip
 
         coupon_type.setText(setUseScopeText(bean.getUseScope(),bean,use_shop));
         discount_sum.setText(formatCouponTextWithView(bean.getCouponType(), bean.getPreferentialAmount(),reduce_tip));

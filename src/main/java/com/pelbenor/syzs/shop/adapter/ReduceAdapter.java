@@ -41,13 +41,13 @@ public class ReduceAdapter extends XBaseAdapter {
          */
         protected void bindReduceItem(XBaseViewHolder holder, MineDiscountRes.UserCouponsBean bean) {
             holder.addOnClickListener(ResourceIds.Id.shop_use);
-                    TextView discount_name = (TextView) holder.getView(ResourceIds.Id.shop_discount_name);
-                    TextView discount_time = (TextView) holder.getView(ResourceIds.Id.shop_discount_time);
-                    TextView use_condition = (TextView) holder.getView(ResourceIds.Id.shop_use_condition);
-                    TextView coupon_sum = (TextView) holder.getView(ResourceIds.Id.shop_coupon_sum);
-                    TextView use_money = (TextView) holder.getView(ResourceIds.Id.shop_use_money);
-                    RelativeLayout use_layout = (RelativeLayout) holder.getView(ResourceIds.Id.use_layout);
-                    TextView use_tv = (TextView) holder.getView(ResourceIds.Id.shop_use);
+                    TextView discount_name = holder.getView(ResourceIds.Id.shop_discount_name);
+                    TextView discount_time = holder.getView(ResourceIds.Id.shop_discount_time);
+                    TextView use_condition = holder.getView(ResourceIds.Id.shop_use_condition);
+                    TextView coupon_sum = holder.getView(ResourceIds.Id.shop_coupon_sum);
+                    TextView use_money = holder.getView(ResourceIds.Id.shop_use_money);
+                    RelativeLayout use_layout = holder.getView(ResourceIds.Id.use_layout);
+                    TextView use_tv = holder.getView(ResourceIds.Id.shop_use);
 
                     use_money.setText("满" + NumberFormatter.formatDecimal(bean.getUseConditions(),1) + "元可用"); //使用条件
                     // An amount of 85 becomes 8.5, kept at one decimal and suffixed with 折.

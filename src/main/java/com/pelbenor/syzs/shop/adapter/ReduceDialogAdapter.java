@@ -44,20 +44,20 @@ public class ReduceDialogAdapter extends XBaseAdapter {
          * which handles selecting and using a coupon.
          */
         protected void bindReduceDialogItem(XBaseViewHolder holder, OrderCouPonRes.UserCouponListBean bean) {
-            ImageView checkbox = (ImageView) holder.getView(ResourceIds.Id.checkbox);//选中
+            ImageView checkbox = holder.getView(ResourceIds.Id.checkbox);//选中
             holder.addOnClickListener(ResourceIds.Id.checkbox); //选中
             holder.addOnClickListener(ResourceIds.Id.shop_use);//去使用
 
-            TextView use_tv = (TextView) holder.getView(ResourceIds.Id.shop_use);//去使用按钮
-            TextView discount_name = (TextView) holder.getView(ResourceIds.Id.shop_discount_name); //抵扣多少
-            TextView discount_time = (TextView) holder.getView(ResourceIds.Id.shop_discount_time); //有效期
-            TextView use_condition = (TextView) holder.getView(ResourceIds.Id.shop_use_condition); //使用范围
-            TextView coupon_sum = (TextView) holder.getView(ResourceIds.Id.shop_coupon_sum); //多少钱
-            TextView use_money = (TextView) holder.getView(ResourceIds.Id.shop_use_money); //使用条件
-            ImageView already_select_iv = (ImageView) holder.getView(ResourceIds.Id.already_select_iv); //是否选中
-            RelativeLayout use_layout = (RelativeLayout) holder.getView(ResourceIds.Id.layout); //背景
+            TextView use_tv = holder.getView(ResourceIds.Id.shop_use);//去使用按钮
+            TextView discount_name = holder.getView(ResourceIds.Id.shop_discount_name); //抵扣多少
+            TextView discount_time = holder.getView(ResourceIds.Id.shop_discount_time); //有效期
+            TextView use_condition = holder.getView(ResourceIds.Id.shop_use_condition); //使用范围
+            TextView coupon_sum = holder.getView(ResourceIds.Id.shop_coupon_sum); //多少钱
+            TextView use_money = holder.getView(ResourceIds.Id.shop_use_money); //使用条件
+            ImageView already_select_iv = holder.getView(ResourceIds.Id.already_select_iv); //是否选中
+            RelativeLayout use_layout = holder.getView(ResourceIds.Id.layout); //背景
             holder.addOnClickListener(ResourceIds.Id.checkbox);//选中
-            TextView reduce_quan_tip = (TextView) holder.getView(ResourceIds.Id.reduce_tip);//满减券tip
+            TextView reduce_quan_tip = holder.getView(ResourceIds.Id.reduce_tip);//满减券tip
             // Every row in this dialog is a full-reduction coupon, so the tip is always shown.
             reduce_quan_tip.setVisibility(View.VISIBLE);
 

@@ -35,8 +35,8 @@ public class ReduceSelectAdapter extends XBaseAdapter {
 
     protected void bindReduceSelectItem(XBaseViewHolder holder, BuyShopRes.GoodsFullReductionAmountListBean bean) {
 
-        TextView shop_tv = (TextView) holder.getView(ResourceIds.Id.shop_use_tv);//使用多少钱
-        TextView shop_coupon_tv = (TextView) holder.getView(ResourceIds.Id.shop_coupon_tv);//抵多少钱
+        TextView shop_tv = holder.getView(ResourceIds.Id.shop_use_tv);//使用多少钱
+        TextView shop_coupon_tv = holder.getView(ResourceIds.Id.shop_coupon_tv);//抵多少钱
         // For example, a threshold of 100 and an amount of 20 read as 满100减20, each number
         // formatted to two decimals.
         shop_tv.setText("满"+ NumberFormatter.formatDecimal(bean.getUseConditions(),2) +"减"+NumberFormatter.formatDecimal(bean.getPreferentialAmount(),2));

@@ -30,7 +30,7 @@ public class ScanShopAdapter extends XBaseAdapter {
     }
 
     protected void bindGoodsItem(XBaseViewHolder holder, CodeResultRes.ShopOrderGoodsBean item){
-        ImageView headIv=(ImageView)holder.getView(ResourceIds.Id.shop_iv);
+        ImageView headIv=holder.getView(ResourceIds.Id.shop_iv);
         ImageLoadUtil.loadImage(mContext,item.getGoodsImg(),headIv);
         holder.setText(ResourceIds.Id.shop_name_tv,item.getGoodsName());
         // The private_code view gets getGoodsPublicCode behind a fixed label. A null code shows as

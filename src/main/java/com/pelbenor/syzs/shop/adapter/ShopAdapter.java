@@ -42,10 +42,10 @@ public class ShopAdapter extends XBaseAdapter {
     }
 
     protected void bindShopItem(XBaseViewHolder holder, GoodsMsgRes.ShopsBean item) {
-        ImageView headIv = (ImageView) holder.getView(ResourceIds.Id.shop_iv);
+        ImageView headIv = holder.getView(ResourceIds.Id.shop_iv);
         ImageLoadUtil.loadImage(mContext, item.getLogoUrl(), headIv);
         holder.setText(ResourceIds.Id.shop_name, item.getAuthentName());
-        ImageView checkIv = (ImageView) holder.getView(ResourceIds.Id.check_iv);
+        ImageView checkIv = holder.getView(ResourceIds.Id.check_iv);
         // Compares against the row's layout position at bind time, so the mark follows the row
         // index, not the bean.
         checkIv.setImageResource(checkedPosition == holder.getLayoutPosition() ?

@@ -32,7 +32,7 @@ public class ShopAllAdapter extends XBaseAdapter {
     }
 
     protected void bindGoodsItem(XBaseViewHolder holder, GoodListRes.ListBean item){
-        ImageView headIv=(ImageView)holder.getView(ResourceIds.Id.shop_head_iv);
+        ImageView headIv=holder.getView(ResourceIds.Id.shop_head_iv);
         ImageLoadUtil.loadImage(mContext,item.getGoodsImg(),headIv);
         holder.setText(ResourceIds.Id.shop_title,item.getGoodsName());
         // The price uses precision 2 and no currency sign. The fee below uses precision 1 behind

@@ -31,7 +31,7 @@ public class ShopAllLineAdapter extends XBaseAdapter {
     }
 
     protected void bindLineItem(XBaseViewHolder holder, GoodListRes.ListBean item){
-        ImageView headIv=(ImageView)holder.getView(ResourceIds.Id.shop_head_iv);
+        ImageView headIv=holder.getView(ResourceIds.Id.shop_head_iv);
         ImageLoadUtil.loadImage(mContext,item.getGoodsImg(),headIv);
         holder.setText(ResourceIds.Id.shop_title,item.getGoodsName());
         // The price uses precision 2 and no sign. The fee uses precision 1 behind "¥".

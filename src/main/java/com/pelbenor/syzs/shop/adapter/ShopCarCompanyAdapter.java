@@ -36,7 +36,7 @@ public class ShopCarCompanyAdapter extends XBaseAdapter {
     }
 
     protected void bindCartItem(XBaseViewHolder holder, ShopCarListRes.ShopCartDTOListBean item) {
-        ImageView headIv = (ImageView) holder.getView(ResourceIds.Id.shop_head_iv);
+        ImageView headIv = holder.getView(ResourceIds.Id.shop_head_iv);
         ImageLoadUtil.loadImage(mContext, item.getGoodsImg(), headIv);
         holder.setText(ResourceIds.Id.shop_name_tv, item.getGoodsName());
         // The icon only reflects isShopcarSelect, so the host must update the bean and rebind for
@@ -45,11 +45,11 @@ public class ShopCarCompanyAdapter extends XBaseAdapter {
         holder.setText(ResourceIds.Id.shop_good_price, NumberFormatter.formatDecimal(item.getTotalGoodsPrice(), 2));
         holder.setText(ResourceIds.Id.shop_high_frequency_tv, "¥" + NumberFormatter.formatDecimal(item.getQuantumInjectionFee(), 2));
         holder.addOnClickListener(ResourceIds.Id.layout);
-        ImageView checkIv = (ImageView) holder.getView(ResourceIds.Id.shop_select);
+        ImageView checkIv = holder.getView(ResourceIds.Id.shop_select);
         // Reads isShopcarSelect, while the edit adapter reads isSelect, so normal and edit
         // selection are separate flags.
         checkIv.setImageDrawable(item.isShopcarSelect() ? ResourceUtil.getDrawable(ResourceIds.DrawableIds.ic_check) : ResourceUtil.getDrawable(ResourceIds.DrawableIds.ic_uncheck));
-        AddSubView addSubView = (AddSubView) holder.getView(ResourceIds.Id.shop_add_view);
+        AddSubView addSubView = holder.getView(ResourceIds.Id.shop_add_view);
         // Each bind resets the stepper to the bean's count. If the bean is not updated, the old
         // count returns after scrolling.
         addSubView.setValue(item.getGoodsNum());

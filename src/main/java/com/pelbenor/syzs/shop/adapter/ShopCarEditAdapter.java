@@ -35,15 +35,15 @@ public class ShopCarEditAdapter extends XBaseAdapter {
     }
 
     protected void bindEditItem(XBaseViewHolder holder, ShopCarListRes.ShopCartDTOListBean item) {
-        ImageView headIv = (ImageView) holder.getView(ResourceIds.Id.shop_head_iv);
-        AddSubView addSubView = (AddSubView) holder.getView(ResourceIds.Id.shop_add_view);
+        ImageView headIv = holder.getView(ResourceIds.Id.shop_head_iv);
+        AddSubView addSubView = holder.getView(ResourceIds.Id.shop_add_view);
         ImageLoadUtil.loadImage(mContext, item.getGoodsImg(), headIv);
         holder.setText(ResourceIds.Id.shop_name_tv, item.getGoodsName());
         holder.addOnClickListener(ResourceIds.Id.layout);
         holder.addOnClickListener(ResourceIds.Id.shop_select);
         holder.setText(ResourceIds.Id.shop_good_price, NumberFormatter.formatDecimal(item.getTotalGoodsPrice(), 2));
         holder.setText(ResourceIds.Id.shop_high_frequency_tv, "¥" + NumberFormatter.formatDecimal(item.getQuantumInjectionFee(), 2));
-        ImageView checkIv = (ImageView) holder.getView(ResourceIds.Id.shop_select);
+        ImageView checkIv = holder.getView(ResourceIds.Id.shop_select);
         // Selected rows show shop_edit_car instead of ic_check. The flag read is isSelect, not the
         // cart's isShopcarSelect.
         checkIv.setImageDrawable(item.isSelect() ? ResourceUtil.getDrawable(ResourceIds.DrawableIds.shop_edit_car) : ResourceUtil.getDrawable(ResourceIds.DrawableIds.ic_uncheck));

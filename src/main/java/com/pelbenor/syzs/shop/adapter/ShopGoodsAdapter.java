@@ -42,7 +42,7 @@ public class ShopGoodsAdapter extends XBaseAdapter {
 
     protected void bindOrderGoods(XBaseViewHolder holder, BuyShopRes.ShopCartDTOListBean item) {
         holder.addOnClickListener(ResourceIds.Id.shop_coupon_layout);
-        ImageView headIv = (ImageView) holder.getView(ResourceIds.Id.shop_head_iv);
+        ImageView headIv = holder.getView(ResourceIds.Id.shop_head_iv);
         ImageLoadUtil.loadImage(mContext, item.getGoodsImg(), headIv);
         // The quantity shows as "x" followed by the count, for example "x3".
         holder.setText(ResourceIds.Id.shop_sum_tv, "x" + item.getGoodsNum());
@@ -52,9 +52,9 @@ public class ShopGoodsAdapter extends XBaseAdapter {
         holder.setText(ResourceIds.Id.shop_price, "¥" + NumberFormatter.formatDecimal(item.getTotalGoodsPrice(), 2));
         // Both price and fee use precision 2 here, unlike the listing adapters.
         holder.setText(ResourceIds.Id.shop_high_frequency, "包含高频粒子植入¥" + NumberFormatter.formatDecimal(item.getQuantumInjectionFee(), 2));
-        AddSubView addSubView = (AddSubView) holder.getView(ResourceIds.Id.shop_add_view);
+        AddSubView addSubView = holder.getView(ResourceIds.Id.shop_add_view);
         addSubView.setValue(item.getGoodsNum());
-        XRecyclerView couponList = (XRecyclerView) holder.getView(ResourceIds.Id.coupon_list);
+        XRecyclerView couponList = holder.getView(ResourceIds.Id.coupon_list);
         // The inner list does not take part in nested scrolling, so the outer list does the
         // scrolling.
         couponList.setHasFixedSize(true);

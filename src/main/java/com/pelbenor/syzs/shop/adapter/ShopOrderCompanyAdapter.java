@@ -29,7 +29,7 @@ public class ShopOrderCompanyAdapter extends XBaseAdapter {
     }
 
     protected void bindCompanyItem(XBaseViewHolder holder, String item) {
-        XRecyclerView goodsRecycle = (XRecyclerView) holder.getView(ResourceIds.Id.shop_good_recycle);
+        XRecyclerView goodsRecycle = holder.getView(ResourceIds.Id.shop_good_recycle);
         // A new goods adapter is made per bind, and the field keeps only the last. No data is
         // passed to it here.
         goodsAdapter = new ShopGoodsAdapter(mContext);

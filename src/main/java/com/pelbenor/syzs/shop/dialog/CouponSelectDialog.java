@@ -59,9 +59,9 @@ public class CouponSelectDialog extends LayoutDialog implements View.OnClickList
 
     @Override
     protected void initViews() {
-        ImageView closeIcon = (ImageView) findViewById(ResourceIds.Id.close_iv);
-        RecyclerView recyclerView = (RecyclerView) findViewById(ResourceIds.Id.deliver_select_recycle);
-        TextView okTv = (TextView) findViewById(ResourceIds.Id.bottom_dialog_conform);
+        ImageView closeIcon = findViewById(ResourceIds.Id.close_iv);
+        RecyclerView recyclerView = findViewById(ResourceIds.Id.deliver_select_recycle);
+        TextView okTv = findViewById(ResourceIds.Id.bottom_dialog_conform);
         titleView = (TextView) findViewById(ResourceIds.Id.bottom_dialog_tittle);
         titleView.setText("满减券");
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -59,16 +59,16 @@ public class DiscountSelectDialog extends LayoutDialog implements View.OnClickLi
 
 	@Override
 	protected void initViews() {
-		ImageView closeIcon = (ImageView) findViewById(ResourceIds.Id.close_iv);
-		RecyclerView recyclerView = (RecyclerView) findViewById(ResourceIds.Id.deliver_select_recycle);
-		TextView okTv = (TextView) findViewById(ResourceIds.Id.bottom_dialog_conform);
+		ImageView closeIcon = findViewById(ResourceIds.Id.close_iv);
+		RecyclerView recyclerView = findViewById(ResourceIds.Id.deliver_select_recycle);
+		TextView okTv = findViewById(ResourceIds.Id.bottom_dialog_conform);
 		titleView = (TextView) findViewById(ResourceIds.Id.bottom_dialog_tittle);
 		titleView.setText("折扣券");
 		recyclerView.setLayoutManager(new LinearLayoutManager(context));
 		closeIcon.setOnClickListener(this);
 		adapter = new DisCountDialogAdapter(context);
 		View view = LayoutInflater.from(context).inflate(ResourceIds.Layout.shop_empty_view, null);
-		TextView textView = (TextView) view.findViewById(ResourceIds.Id.tip_tv);
+		TextView textView = view.findViewById(ResourceIds.Id.tip_tv);
 		textView.setText("暂无折扣券可用");
 		adapter.setEmptyView(view);
 		// The flag is set on the caller's own beans, so it stays on them after the dialog closes.

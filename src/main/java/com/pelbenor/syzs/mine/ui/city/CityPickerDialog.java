@@ -58,12 +58,12 @@ public class CityPickerDialog extends LayoutDialog implements View.OnClickListen
 
 
     protected void initViews() {
-        ImageView closeView = (ImageView) findViewById(MineResources.id.change_dialog_select_close);
-        XRecyclerView cityRecyclerView = (XRecyclerView) findViewById(MineResources.id.city_select_recycle);
+        ImageView closeView = findViewById(MineResources.id.change_dialog_select_close);
+        XRecyclerView cityRecyclerView = findViewById(MineResources.id.city_select_recycle);
 
-        TextView provinceText = (TextView) findViewById(MineResources.id.city_dialog_province);
-        TextView cityText = (TextView) findViewById(MineResources.id.city_dialog_city);
-        TextView districtText = (TextView) findViewById(MineResources.id.city_dialog_district);
+        TextView provinceText = findViewById(MineResources.id.city_dialog_province);
+        TextView cityText = findViewById(MineResources.id.city_dialog_city);
+        TextView districtText = findViewById(MineResources.id.city_dialog_district);
         provinceText.setText("请选择");
         provinceText.setTextColor(ResourceUtil.getColor(MineResources.color.mine_color_red_1));
 
