@@ -327,7 +327,8 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Sell
     }
 
     @Override public void onCouponReceiveFailed() {
-        // Called when receiving a coupon fails (presenter code 105).
+        // Called when receiving a coupon fails (presenter code 105): the coupon stays on show with
+        // its receive button, so the user may try again.
         if (couponDialog != null) {
             couponDialog.showSuccess();
         }

@@ -123,8 +123,9 @@ public class HomePresenter extends BasePresenter<SellView> {
 
     @Override public void onError(HandlerException.ResponseThrowable error, int requestCode) {
         super.onError(error, requestCode);
-        // A failed coupon receive (105) shows the empty view, and a failed load-more (103) steps
-        // the page counter back; every other code gets just the base handling.
+        // A failed coupon receive (105) leaves the coupon dialog on the coupon, and a failed
+        // load-more (103) steps the page counter back; every other code gets just the base
+        // handling.
         switch (requestCode) {
             case 103:
                 if (pageNumber > 1) {
