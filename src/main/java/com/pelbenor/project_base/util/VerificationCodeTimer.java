@@ -43,7 +43,13 @@ public class VerificationCodeTimer {
                         textView.setTextColor(ResourceUtil.getColor(ProjectResources.Colors.project_base_color_952)); // 设置文字颜色
                     }
                 });
-        final Disposable disposable = countdownDisposable;
+        disposeOnDetach(textView, countdownDisposable);
+    }
+
+    /**
+     * Stops a countdown once its text view leaves the window, as when its screen or dialog closes.
+     */
+    public static void disposeOnDetach(View textView, Disposable countdown) {
         textView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
@@ -52,7 +58,7 @@ public class VerificationCodeTimer {
             @Override
             public void onViewDetachedFromWindow(View v) {
                 v.removeOnAttachStateChangeListener(this);
-                disposable.dispose();
+                countdown.dispose();
             }
         });
     }

@@ -1,6 +1,5 @@
 package com.pelbenor.syzs.mine.utils;
 
-import android.view.View;
 import android.widget.TextView;
 
 import com.pelbenor.base.util2.ResourceUtil;
@@ -48,18 +47,7 @@ public class VerificationCodeTimer {
                             }
                         }
                 );
-        final Disposable current = disposable;
-        textView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                v.removeOnAttachStateChangeListener(this);
-                current.dispose();
-            }
-        });
+        com.pelbenor.project_base.util.VerificationCodeTimer.disposeOnDetach(textView, disposable);
     }
 
     /**
