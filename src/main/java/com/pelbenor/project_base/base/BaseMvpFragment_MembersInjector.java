@@ -8,8 +8,6 @@ public final class BaseMvpFragment_MembersInjector<T extends com.pelbenor.base.b
     implements MembersInjector {
   private Provider<T> provider;
 
-  public BaseMvpFragment_MembersInjector() {}
-
   public BaseMvpFragment_MembersInjector(Provider<T> provider) {
     this.provider = provider;
   }
