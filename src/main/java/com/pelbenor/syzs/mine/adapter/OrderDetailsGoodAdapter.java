@@ -17,16 +17,16 @@ import com.pelbenor.syzs.mine.MineResources;
  */
 public class OrderDetailsGoodAdapter extends XBaseAdapter {
 
+    private ColorStateList mStatusDefaultColors;
+
     protected void bindGoodsDetailItem(XBaseViewHolder holder, OrdeMsgRes.ShopOrderBean.OrderGoodsListBean goods) {
         ImageLoadUtil.loadImage(mContext, goods.getGoodsImg(), holder.getView(MineResources.ViewIds.mine_commodity_icon_iv));
         holder.setText(MineResources.ViewIds.mine_commodity_name_tv, goods.getGoodsName());
         holder.setText(MineResources.ViewIds.mine_commodity_count_tv, "x" + goods.getGoodsNum());
 
         TextView statusTx = holder.getView(MineResources.ViewIds.order_status_tv);
-        Object defaultColors = statusTx.getTag(MineResources.ViewIds.order_status_tv);
-        if (defaultColors == null) {
-            defaultColors = statusTx.getTextColors();
-            statusTx.setTag(MineResources.ViewIds.order_status_tv, defaultColors);
+        if (mStatusDefaultColors == null) {
+            mStatusDefaultColors = statusTx.getTextColors();
         }
         // Status 1 uses its own text colour; 2 and 3 use the layout's. Codes other than 1–3 leave the text as it was.
         switch (goods.getOrderStatus()) {
@@ -36,11 +36,11 @@ public class OrderDetailsGoodAdapter extends XBaseAdapter {
                 break;
             case 2:
                 statusTx.setText("已发货");
-                statusTx.setTextColor((ColorStateList) defaultColors);
+                statusTx.setTextColor(mStatusDefaultColors);
                 break;
             case 3:
                 statusTx.setText("已完成");
-                statusTx.setTextColor((ColorStateList) defaultColors);
+                statusTx.setTextColor(mStatusDefaultColors);
                 break;
         }
 
