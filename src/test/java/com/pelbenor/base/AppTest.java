@@ -8,6 +8,7 @@ import android.support.v4.content.FileProvider;
 
 import com.alibaba.android.arouter.launcher.RouterHost;
 import com.pelbenor.base.ui.ChangeUrlActivity;
+import com.pelbenor.base.util.ActivityStack;
 import com.pelbenor.base.util2.Prefs;
 
 import org.junit.After;
@@ -56,6 +57,8 @@ public abstract class AppTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+        // The app's activity stack is static too: this test's screens leave it.
+        ActivityStack.getInstance().finishAllActivities();
     }
 
     protected static void idle() {

@@ -88,6 +88,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements View.O
         super.onCreate(savedInstanceState);
 
         activity = this;
+        ActivityStack.getInstance().addActivity(this);
         // The layout must be set before the status bar setup, which reads the content view's first
         // child, and before ButterKnife binds views.
         setContentView(getLayoutId());

@@ -85,6 +85,13 @@ public class ActivityStack {
     }
 
     /**
+     * 将activity加入栈中
+     */
+    public void addActivity(Activity activity) {
+        activities.add(activity);
+    }
+
+    /**
      * 从栈中删除该对象并调用finish()
      */
     public void removeActivity(Activity activity) {

@@ -8,6 +8,10 @@ public final class BaseMvpActivity_MembersInjector<T extends com.pelbenor.base.b
     implements MembersInjector {
   private Provider<T> provider;
 
+  public BaseMvpActivity_MembersInjector(Provider<T> provider) {
+    this.provider = provider;
+  }
+
   /**
    * Writes straight into the public presenter field; no attach happens here.
    */

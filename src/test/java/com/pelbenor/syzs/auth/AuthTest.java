@@ -98,6 +98,7 @@ public class AuthTest extends AppTest {
         click(a, IdRes.auth_register_btn);
         await(() -> "注册成功，请登录".equals(lastToast()));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue("the screens behind login are closed", a.isFinishing());
         assertEquals("13900000002", backend.accountByName("newbie01").phone);
 
         click(a, IdRes.auth_register_agreement);

@@ -16,6 +16,11 @@ public final class ApiFactory implements Factory {
     private ApiModule module;
     private Provider<Retrofit> retrofitProvider;
 
+    public ApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
     /**
      * Static path with no null check on the result.
      */

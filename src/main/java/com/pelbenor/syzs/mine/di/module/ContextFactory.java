@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class ContextFactory implements Factory {
     private FragmentModule module;
 
+    public ContextFactory(FragmentModule module) {
+        this.module = module;
+    }
+
     /**
      * Static path that skips the null check done in getContext.
      */
